@@ -1,0 +1,7 @@
+package com.demo.recyclerviewdemo.recycler_view_bean;
+
+/**
+ * Marker with no members. Implementing it also makes a class an ItemType.
+ */
+public  interface FourType extends ItemType {
+}

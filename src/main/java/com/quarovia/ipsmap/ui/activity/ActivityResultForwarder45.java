@@ -1,0 +1,24 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.quarovia.ipsmap.ui.item.ItemClickCallback;
+
+/**
+ * Item click callback that forwards the clicked position to _lambda$onActivityResult$45; no range
+ * check is made here.
+ */
+final class ActivityResultForwarder45 implements ItemClickCallback {
+    private final IpsMapActivity activity;
+
+    private ActivityResultForwarder45(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ItemClickCallback create(IpsMapActivity activity) {
+        return new ActivityResultForwarder45(activity);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        IpsMapActivity._lambda$onActivityResult$45(activity, position);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Needs no activity, so a single shared instance serves every back-press dialog that uses it.
+ */
+final class BackPressStaticClickListener implements DialogInterface.OnClickListener {
+
+    private static final BackPressStaticClickListener instance = new BackPressStaticClickListener();
+
+    private BackPressStaticClickListener() {
+    }
+
+    public static DialogInterface.OnClickListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        IpsMapActivity._lambda$onBackPressed$38(dialogInterface, i);
+    }
+}

@@ -1,0 +1,48 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import android.os.Handler;
+
+import com.quarovia.location.ipsmap.utils.L;
+import com.fenrovia.engine.SAILSMapView;
+
+/**
+ * Keeps the floor picker, the current view floor and the markers in step with the floor shown on
+ * the map.
+ */
+class IpsMapActivity$21 implements SAILSMapView.OnFloorChangedListener {
+
+    final IpsMapActivity activity;
+
+    IpsMapActivity$21(IpsMapActivity ipsMapActivity) {
+        activity = ipsMapActivity;
+    }
+
+    @Override
+    public void onFloorChangedBefore(String floorName) {
+        L.e("change", "s =" + floorName);
+    }
+
+    @Override
+    public void onFloorChangedAfter(String floorName) {
+        activity.wheelPicker.setSelectedItemPosition(activity.getPositionByFloorName(floorName));
+        L.e("change", "sails.onFloorChangedAfter");
+
+        activity.currentViewFloor = floorName;
+        activity.showMyLocationChangeAnimation();
+        // The car marker is only redrawn while navStatus is 0 or 1.
+        if ((activity.navStatus == 0) || (activity.navStatus == 1))
+            activity.showCarMarker();
+        if (((activity.navStatus == 3) || (activity.navStatus == 4) || (activity.navStatus == 5)) && (activity.startRegion != null) && (activity.targetRegion != null)) {
+            // For navStatus 3 to 5 with both regions set, route markers are redrawn 500 ms after
+            // the floor change.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.showMarkerAfterPathRoute();
+                }
+            }, 500L);
+
+            return;
+        }
+    }
+}

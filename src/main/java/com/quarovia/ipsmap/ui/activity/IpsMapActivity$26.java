@@ -1,0 +1,44 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import android.os.Handler;
+
+import com.fenrovia.engine.SAILS;
+
+import java.util.List;
+
+class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
+	final IpsMapActivity activity;
+	
+	IpsMapActivity$26(IpsMapActivity ipsMapActivity)
+	{
+		activity = ipsMapActivity;
+	}
+
+	@Override
+	public void onNeedCalibration(int calibrationType) {
+		// The calibration dialog is only offered when navStatus is 0, 500 ms after the request; it
+		// is always dismissed on finish.
+		if (activity.navStatus == 0)
+			new Handler().postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					activity.verifyCompassDialog.show(activity.flMap, activity.navStatus);
+				}
+			}, 500L);
+	}
+
+	@Override
+	public void onFinishCalibration() {
+		activity.verifyCompassDialog.dismiss();
+	}
+
+	@Override
+	public void onCalibrationTiltAngleUpdated(float tiltX,
+			float tiltY, List<Integer> angles, int state) {
+		// Tilt updates are dropped while navigating.
+		if (activity.navStatus == 0) {
+			activity.verifyCompassDialog
+					.updateTiltAngle(tiltX, tiltY, angles);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.quarovia.ipsmap.utils.KeyboardVisibilityEvent.KeyboardVisibilityEventListener;
+
+/**
+ * Forwards every keyboard visibility change, true for shown and false for hidden, to access$4500
+ * of the search activity.
+ */
+final class KeyboardVisibilityForwarder implements KeyboardVisibilityEventListener {
+    private final IpsSearchActivity activity;
+
+    private KeyboardVisibilityForwarder(IpsSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    public static KeyboardVisibilityEventListener create(IpsSearchActivity activity) {
+        return new KeyboardVisibilityForwarder(activity);
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        IpsSearchActivity.access$4500(activity, visible);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.fenrovia.engine.SAILSMapView;
+
+/**
+ * Forwards both int move values in the same order SAILS supplies them.
+ */
+final class MoveListener implements SAILSMapView.OnMoveListener {
+    private final IpsMapActivity activity;
+
+    private MoveListener(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static SAILSMapView.OnMoveListener create(IpsMapActivity activity) {
+        return new MoveListener(activity);
+    }
+
+    @Override
+    public void onMove(int i, int i1) {
+        IpsMapActivity._lambda$initSails$28(activity, i, i1);
+    }
+}

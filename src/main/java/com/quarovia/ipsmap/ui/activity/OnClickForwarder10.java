@@ -1,0 +1,23 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import android.view.View;
+
+/**
+ * Click listener holding one activity; each click goes to _lambda$initView$10 with the view.
+ */
+final class OnClickForwarder10 implements View.OnClickListener {
+    private final IpsMapActivity activity;
+
+    private OnClickForwarder10(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(IpsMapActivity activity) {
+        return new OnClickForwarder10(activity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        IpsMapActivity._lambda$initView$10(activity, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import android.view.View;
+
+/**
+ * Click listener holding one activity; each click goes to _lambda$initView$7 with the view.
+ */
+final class OnClickForwarder7 implements View.OnClickListener {
+    private final IpsMapActivity activity;
+
+    private OnClickForwarder7(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(IpsMapActivity activity) {
+        return new OnClickForwarder7(activity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        IpsMapActivity._lambda$initView$7(activity, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quarovia.ipsmap.ui.activity;
+
+/**
+ * Runnable holding the activity; each run calls _lambda$null$31 with that activity.
+ */
+final class Runnable31 implements Runnable {
+    private final IpsMapActivity activity;
+
+    private Runnable31(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Runnable create(IpsMapActivity activity) {
+        return new Runnable31(activity);
+    }
+
+    @Override
+    public void run() {
+        IpsMapActivity._lambda$null$31(activity);
+    }
+}

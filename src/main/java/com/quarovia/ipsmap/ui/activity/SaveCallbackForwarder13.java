@@ -1,0 +1,38 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+/**
+ * Carries flag and name from the moment create was called, so the save handler sees those values,
+ * not later ones.
+ */
+final class SaveCallbackForwarder13 implements SaveCallback {
+    private final IpsMapActivity activity;
+    private final boolean flag;
+    private final String name;
+
+    private SaveCallbackForwarder13(IpsMapActivity activity, boolean flag, String name) {
+        this.activity = activity;
+        this.flag = flag;
+        this.name = name;
+    }
+
+    public static SaveCallback create(IpsMapActivity activity, boolean flag, String name) {
+        return new SaveCallbackForwarder13(activity, flag, name);
+    }
+
+    @Override
+    public void done(ParseException e) {
+        IpsMapActivity._lambda$createUserInGroup$13(activity, flag, name, e);
+    }
+
+    /**
+     * Casts the Throwable to ParseException before reaching the same handler; a null error reaches
+     * it as null.
+     */
+    @Override
+    public void done(Throwable e) {
+        IpsMapActivity._lambda$createUserInGroup$13(activity, flag, name, (ParseException) e);
+    }
+}

@@ -1,0 +1,24 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.quarovia.ipsmap.ui.widget.SearchDialog.SearchTextListener;
+
+/**
+ * Passes each text from the search dialog, unchanged, to _lambda$onClick$42 along with the
+ * activity given to create.
+ */
+final class SearchTextForwarder42 implements SearchTextListener {
+    private final IpsMapActivity activity;
+
+    private SearchTextForwarder42(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static SearchTextListener create(IpsMapActivity activity) {
+        return new SearchTextForwarder42(activity);
+    }
+
+    @Override
+    public void onSearchText(String text) {
+        IpsMapActivity._lambda$onClick$42(activity, text);
+    }
+}

@@ -1,0 +1,22 @@
+package com.quarovia.ipsmap.ui.activity;
+
+/**
+ * Running it calls _lambda$showSearchResultCenter$44 for the bound activity on whichever thread
+ * runs it.
+ */
+final class ShowSearchResultCenterRunnable44 implements Runnable {
+    private final IpsMapActivity activity;
+
+    private ShowSearchResultCenterRunnable44(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Runnable create(IpsMapActivity activity) {
+        return new ShowSearchResultCenterRunnable44(activity);
+    }
+
+    @Override
+    public void run() {
+        IpsMapActivity._lambda$showSearchResultCenter$44(activity);
+    }
+}

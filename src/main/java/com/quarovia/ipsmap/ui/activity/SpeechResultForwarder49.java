@@ -1,0 +1,24 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.quarovia.ipsmap.base.BaseActivity.RecognizerResultListener;
+
+/**
+ * Hands each recognizer result string, as is, to _lambda$startSpeechDialig$49 for the activity
+ * bound at creation.
+ */
+final class SpeechResultForwarder49 implements RecognizerResultListener {
+    private final IpsMapActivity activity;
+
+    private SpeechResultForwarder49(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static RecognizerResultListener create(IpsMapActivity activity) {
+        return new SpeechResultForwarder49(activity);
+    }
+
+    @Override
+    public void onResult2(String result) {
+        IpsMapActivity._lambda$startSpeechDialig$49(activity, result);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.fenrovia.engine.SAILSMapView;
+
+/**
+ * Forwards each zoom change from the map view, passing the float level on unrounded.
+ */
+final class ZoomChangeListener implements SAILSMapView.OnZoomChangedListener {
+    private final IpsMapActivity activity;
+
+    private ZoomChangeListener(IpsMapActivity activity) {
+        this.activity = activity;
+    }
+
+    public static SAILSMapView.OnZoomChangedListener create(IpsMapActivity activity) {
+        return new ZoomChangeListener(activity);
+    }
+
+    @Override
+    public void onZoomChanged(float v) {
+        IpsMapActivity._lambda$initSails$19(activity, v);
+    }
+}

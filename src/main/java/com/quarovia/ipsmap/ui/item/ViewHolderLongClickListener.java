@@ -1,0 +1,27 @@
+package com.quarovia.ipsmap.ui.item;
+
+import android.view.View;
+
+final class ViewHolderLongClickListener implements View.OnLongClickListener {
+
+    private final BaseViewHolder2           viewHolder;
+    private final ItemFactory  itemFactory;
+
+    private ViewHolderLongClickListener(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+        this.viewHolder = viewHolder;
+        this.itemFactory = itemFactory;
+    }
+
+    public static View.OnLongClickListener create(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+        return new ViewHolderLongClickListener(viewHolder, itemFactory);
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        itemFactory.itemLongClickCallback.onItemLongClick(viewHolder.getPosition());
+        // Returning false leaves the long press unconsumed, so the item click listener may also
+        // fire when the finger lifts.
+        return false;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.quarovia.location.ipsmap;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.List;
+
+/**
+ * Parse FindCallback that forwards the result list and error unchanged to IpsClient, together with
+ * the client it was created for.
+ */
+final class BuildingLoadCallback implements FindCallback {
+    private final IpsClient client;
+
+    private BuildingLoadCallback(IpsClient client) {
+        this.client = client;
+    }
+
+    public static FindCallback create(IpsClient client) {
+        return new BuildingLoadCallback(client);
+    }
+
+    @Override
+    public final void done(List list, ParseException parseException) {
+        IpsClient._lambda$loadCloudBuilding$1(this.client, list, parseException);
+    }
+}
