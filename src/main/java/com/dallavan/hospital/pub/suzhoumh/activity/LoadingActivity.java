@@ -110,8 +110,8 @@ public class LoadingActivity extends Activity {
             intent = new Intent(LoadingActivity.this, LoginActivity.class);
         } else {
             intent = new Intent(LoadingActivity.this, MainTabActivity.class);
-            startActivity(intent);
         }
+        startActivity(intent);
         ActivityStartAnimUtil.rightEnter(AppApplication.mContext, intent);
         // Finishing removes the splash screen from the back stack, so back from the next screen
         // does not return here.
