@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.tanklib.view.BsoftActionBar;
 import com.dallavan.hospital.pub.suzhoumh.R;
-import com.dallavan.hospital.pub.suzhoumh.view.MyGridView;
+import com.dallavan.hospital.pub.suzhoumh.fragment.index.MyGridView;
 
 /**
  * Holds the views of report_ris_detail: an action bar, a MyGridView and five text views. All of
