@@ -17,7 +17,8 @@ public class Sys {
 	 * customer config
 	 */
 	public static final String Obj = "android";
-	public static final String headIp = "http://203.0.113.10";
+	// 服务器地址: 系统属性 hospay.headIp 可改指它处,缺省为下面的地址
+	public static final String headIp = System.getProperty("hospay.headIp", "http://203.0.113.10");
 	public static final String headUrl = headIp + "/MedicalAppMerger_";
 	public static final String hosUrl = "/pages/SIPMedicalCenter.jsp";
 	public static final String hosLogin = "/pages/Login.jsp";
@@ -32,7 +33,7 @@ public class Sys {
 	public static String GET_IV = "";
 
 	public static final String NAMESPACE = "http://ws.service.example/";
-	public static String ENDPOINT = "http://203.0.113.10/MedicalApp_002/services/medicalService";
+	public static String ENDPOINT = headIp + "/MedicalApp_002/services/medicalService";
 
 	public static long getDate() {
 		try {

@@ -184,6 +184,7 @@ public class WebActivity extends Activity{
 		protected void onPostExecute(Object result) {
 			com.talmelia.hospay.Result data = (Result)result;
 			if(data == null){
+				doAlert();
 				return;
 			}
 			if("0".equals(data.getCode())){
@@ -192,7 +193,7 @@ public class WebActivity extends Activity{
 					sysBack=false;
 				}else
 				if ("002".equals(urls.getInterfaceType())) {
-					url = "http://203.0.113.10/MedicalAppMerger_002_002/pages/Login.jsp?";
+					url = Sys.headUrl + Sys.versionNo + Sys.hosLogin + "?";
 					postDate = "termType="+urls.getTermType()
 							+"&termUnique="+AESUtil.encode(""+urls.getTermUnique())
 							+"&termModel="+AESUtil.encode(""+urls.getTermModel())
@@ -206,7 +207,7 @@ public class WebActivity extends Activity{
 					loadPostUrl();
 				}else
 				if ("003".equals(urls.getInterfaceType())) {
-					url = "http://203.0.113.10/MedicalAppMerger_002_002/pages/Register.jsp?";
+					url = Sys.headUrl + Sys.versionNo + Sys.registerUrl + "?";
 					postDate = "channelNO="+AESUtil.encode(urls.getChannelNO())
 							+"&serialNO="+AESUtil.encode(urls.getSerialNO())
 							+"&membName="+AESUtil.encode(urls.getMembName())
@@ -219,7 +220,7 @@ public class WebActivity extends Activity{
 					System.out.println(url);
 					loadPostUrl();
 				}else if ("004".equals(urls.getInterfaceType())) {
-					url = "http://203.0.113.10/MedicalAppMerger_002_002/pages/ResetPwd2.jsp?";
+					url = Sys.headUrl + Sys.versionNo + Sys.resetPwdUrl + "?";
 					postDate = "channelNO="+AESUtil.encode(urls.getChannelNO())
 							+"&serialNO="+AESUtil.encode(urls.getSerialNO())
 							+"&membIdSocial="+AESUtil.encode(urls.getMembIdSocial())
@@ -254,6 +255,7 @@ public class WebActivity extends Activity{
 			super.onPostExecute(result);
 			com.talmelia.hospay.Result data = (Result)result;
 			if(data == null){
+				doAlert();
 				return;
 			}
 			if("0".equals(data.getCode())){
@@ -286,12 +288,13 @@ public class WebActivity extends Activity{
 		protected void onPostExecute(Object result) {
 			com.talmelia.hospay.Result result2=(Result)result;
 			if(result2==null){
+				doAlert();
 				return;
 			}
 			if ("0".equals(result2.getCode())) {
 				if(result2.getList()!=null&&result2.getList().size()==1){
 	            	
-	            	url = "http://203.0.113.10/MedicalAppMerger_002_002/pages/Login.jsp?";
+	            	url = Sys.headUrl + Sys.versionNo + Sys.hosLogin + "?";
 	            	postDate = "membId="+AESUtil.encode(""+((Pojo) result2.getList().get(0)).getMembId())
 	            			+"&membIdSocial="+AESUtil.encode(""+urls.getMembIdSocial())
 	            			+"&termType="+urls.getTermType()
