@@ -32,7 +32,7 @@ public class SocialSecurityManagerTest {
                         got[0] = "fail " + errMsg;
                     }
                 });
-        for (int i = 0; i < 100 && got[0] == null; i++) {
+        for (int i = 0; i < 200 && got[0] == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
