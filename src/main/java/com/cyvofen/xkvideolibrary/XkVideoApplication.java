@@ -3,9 +3,18 @@ package com.cyvofen.xkvideolibrary;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import com.demo.mytooldemo.allbase.application.MyApplication;
+import com.demo.mytooldemo.allbase.base_bean.BaseSendReceiveBean;
+import com.cyvofen.xkvideolibrary.activity.XKCloudVideoInviteActivity;
+import com.cyvofen.xkvideolibrary.config.XKEventBusConfig;
 import com.cyvofen.xkvideolibrary.method.XKTYVideoMeetMethod;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 描述: 视频依赖lib
@@ -46,6 +55,25 @@ public class XkVideoApplication  extends Application {
         sTyVideoMeetMethod = new XKTYVideoMeetMethod(sContext);
         initApplication(activity);
         initTyVideo();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * 收到医生视频请求，打开邀请界面
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BaseSendReceiveBean event) {
+        if (XKEventBusConfig.XKVIDEO_EVENT_IS_ENTER_VIDEO.equals(event.getDistinguishTitle())) {
+            Context context = (Context) event.getObject();
+            Intent intent = new Intent(context, XKCloudVideoInviteActivity.class);
+            if (!TextUtils.isEmpty(event.getContent())) {
+                intent.putExtra("msg", event.getContent());
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 
     /**

@@ -138,6 +138,7 @@ public class XKCloudVideoInviteActivity extends Activity {
         // screen.
         if (distinguishTitle.contains(XKEventBusConfig.XKVIDEO_EVENT_VIDEO_DOCTOR_CANCEL)) {
             ToastTool.showToast("医生取消了视频问诊");
+            stopNotice();
             finish();
         }
 

@@ -148,6 +148,7 @@ public class XKTYVideoMeetMethod {
         intent.putExtra("sdkAppId", sdkAppId);
         intent.putExtra("userSig", userSig);
         intent.putExtra("privateMapKey", privateMapKey);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
 
