@@ -1,0 +1,45 @@
+package com.dallavan.hospital.pub.suzhoumh;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (tools/start.sh): runs a launcher Activity of the app, lets the main looper run for
+ * start.millis, prints the visible texts of the screen on top and saves it as target/screen.png.
+ * Not part of `mvn test` (the name matches no test pattern); it runs when named with -Dtest=AppStarter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStarter {
+    @Test
+    public void start() throws Exception {
+        String activity = System.getProperty("start.activity", "");
+        if (activity.isEmpty()) activity = "com.dallavan.hospital.pub.suzhoumh.activity.LoadingActivity";
+        if (activity.startsWith(".")) activity = "com.dallavan.hospital.pub.suzhoumh" + activity;
+        Intent intent = new Intent().setComponent(new ComponentName(ApplicationProvider.getApplicationContext(), activity));
+        String[] extras = System.getProperty("start.extras", "").trim().split("\u0001");
+        for (int i = 0; i + 2 < extras.length + 1 && extras.length >= 3; i += 3) {
+            if ("--es".equals(extras[i])) intent.putExtra(extras[i + 1], extras[i + 2]);
+        }
+        AppDriver driver = new AppDriver();
+        driver.start(intent);
+        Activity top = driver.runFor(Long.parseLong(System.getProperty("start.millis", "1000")));
+        View screen = driver.screen();
+        File png = new File(System.getProperty("start.png", "target/screen.png")).getAbsoluteFile();
+        AppDriver.savePng(screen, png);
+        System.out.println("== Screen on top: " + top.getClass().getName());
+        for (String text : AppDriver.visibleTexts(screen)) System.out.println(text);
+        System.out.println("== Saved " + png);
+    }
+}
