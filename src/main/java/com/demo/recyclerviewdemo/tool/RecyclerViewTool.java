@@ -112,6 +112,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
             for (int i = 0; i < builder.mDatas.size(); i++) {
                 if (builder.mDatas.get(i) instanceof LoadMoreType) {
                     builder.mDatas.remove(i);
+                    mAdapter.notifyItemRemoved(i);
                     i--;
                 }
             }
@@ -139,7 +140,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
             deleteLoadMore();
             builder.mDatas.add(builder.mDatas.size(), new LoadMoreBean());
             //刷新加载更多
-            mAdapter.notifyItemChanged(builder.mDatas.size() - 1);
+            mAdapter.notifyItemInserted(builder.mDatas.size() - 1);
         }
     }
 
@@ -231,7 +232,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
      * 提供给外部调取更新某一系列条目方法*/
     public void refreshAdapterStartToEndPosition(int updateItemStart, int updateItemEnd) {
         if (mAdapter != null) {
-            mAdapter.notifyItemRangeChanged(updateItemStart, updateItemEnd);
+            mAdapter.notifyItemRangeChanged(updateItemStart, updateItemEnd - updateItemStart + 1);
         }
     }
 
@@ -245,7 +246,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
             //添加下拉刷新
             this.builder.mDatas.add(0, new RefreshBean());
             //刷新适配器显示下拉刷新
-            mAdapter.notifyItemChanged(0);
+            mAdapter.notifyItemInserted(0);
         }
     }
 
@@ -255,6 +256,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
         if (builder.mDatas.size() > 0) {
             if (builder.mDatas.get(0) instanceof RefreshType) {
                 builder.mDatas.remove(0);
+                mAdapter.notifyItemRemoved(0);
             }
         }
     }
@@ -439,9 +441,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
          * 校验刷新和加载更多数据*/
         //滑动刷新和加载更多
         if (builder.mDatas.size() > 0 && builder.mDatas.get(0) instanceof RefreshType) {
-            // Both the pull-to-refresh and the load-more drag handling here run only when the list
-            // starts with a refresh item. With refresh disabled, no load-more text updates happen
-            // during a drag.
+            // The pull-to-refresh drag handling runs only when the list starts with a refresh item.
             View first;
             /*
              * 用于判断RecyclerView是否滑动到顶部
@@ -465,32 +465,32 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
             } else if (itemPosition == 0) {
                 initMove(builder, event);
             }
-            /*
-             * 处理上拉加载更多*/
-            if (isNoData) {
-                return;
-            }
-            if (builder.loadMoreEnable) {
-                int oneRange = builder.recyclerView.computeVerticalScrollRange();
-                int oneextent = builder.recyclerView.computeVerticalScrollExtent();
-                int oneOffset = builder.recyclerView.computeVerticalScrollOffset();
-                //判断recylerview滑动到了底部
-                if (oneRange - oneextent - oneOffset <= 0) {
-                    //滑动到底部，查找布局
-                    findLoadMoreView(builder);
-                    if (mTvLoadMore != null) {
-                        mTvLoadMore.setText(R.string.rv_pine_hand_load_more);
-                    }
-                    if (builder.refreshAndLoadMoreListener != null) {
-                        builder.refreshAndLoadMoreListener.loadMoreOverLine(mRlLoadMoreBigRoot, mTvLoadMore);
-                    }
-                } else {
-                    if (mTvLoadMore != null) {
-                        mTvLoadMore.setText(R.string.rv_load_more);
-                    }
-                    if (builder.refreshAndLoadMoreListener != null) {
-                        builder.refreshAndLoadMoreListener.loadMoreNotReachedLine(mRlLoadMoreBigRoot, mTvLoadMore);
-                    }
+        }
+        /*
+         * 处理上拉加载更多*/
+        if (isNoData) {
+            return;
+        }
+        if (builder.loadMoreEnable) {
+            int oneRange = builder.recyclerView.computeVerticalScrollRange();
+            int oneextent = builder.recyclerView.computeVerticalScrollExtent();
+            int oneOffset = builder.recyclerView.computeVerticalScrollOffset();
+            //判断recylerview滑动到了底部
+            if (oneRange - oneextent - oneOffset <= 0) {
+                //滑动到底部，查找布局
+                findLoadMoreView(builder);
+                if (mTvLoadMore != null) {
+                    mTvLoadMore.setText(R.string.rv_pine_hand_load_more);
+                }
+                if (builder.refreshAndLoadMoreListener != null) {
+                    builder.refreshAndLoadMoreListener.loadMoreOverLine(mRlLoadMoreBigRoot, mTvLoadMore);
+                }
+            } else {
+                if (mTvLoadMore != null) {
+                    mTvLoadMore.setText(R.string.rv_load_more);
+                }
+                if (builder.refreshAndLoadMoreListener != null) {
+                    builder.refreshAndLoadMoreListener.loadMoreNotReachedLine(mRlLoadMoreBigRoot, mTvLoadMore);
                 }
             }
 

@@ -130,7 +130,8 @@ public class CustomViewPhotoWall extends ViewGroup {
         }
 
         // Only the first mImageViewCount children are cells. Delete icons are added after them, so
-        // getChildAt(i) still returns cell i.
+        // getChildAt(i) still returns cell i; those of the previous layout pass are dropped first.
+        removeViewsInLayout(mImageViewCount, getChildCount() - mImageViewCount);
         for (int i=0;i< mImageViewCount; i++){
             final int lineNum = i / oneLineCount;
             final int rowNum = i % oneLineCount;
@@ -149,7 +150,7 @@ public class CustomViewPhotoWall extends ViewGroup {
             }
 
             ImageView deleteImageView = new ImageView(context);
-            addView(deleteImageView);
+            addViewInLayout(deleteImageView, -1, generateDefaultLayoutParams());
             deleteImageView.setImageResource(deleteIvImageResource);
             // The icon is customIvdeleteWidth by customIvdeleteHeight px, aligned to the cell's
             // top and right edges.
@@ -215,6 +216,7 @@ public class CustomViewPhotoWall extends ViewGroup {
                     Toast.makeText(context, "所选图片最多"+totalCount+"个", Toast.LENGTH_SHORT).show();
                     addView(mAddImageView);
                     isAddIv = true;
+                    mImageViewCount = getChildCount();
                     invalidate();
                     return;
                 }

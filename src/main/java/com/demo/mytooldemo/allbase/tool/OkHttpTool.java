@@ -1,6 +1,7 @@
 package com.demo.mytooldemo.allbase.tool;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.demo.mytooldemo.allbase.base_bean.OkHttpBackInfoBean;
@@ -266,7 +267,7 @@ public class OkHttpTool {
                             if (null != builder.downLoadprogressListener) {
                                 long current = length + total;
                                 LogTool.i("okRandomAccesFileDown文件最的大小是" + (length + fileLength) + "已下载值是" + current);
-                                builder.downLoadprogressListener.downLoading(builder.endIndex, current);
+                                builder.downLoadprogressListener.downLoading(current, builder.endIndex);
                             }
                         }
                         raf.close();
@@ -329,7 +330,7 @@ public class OkHttpTool {
                         total += hasRead;
                         if (null != builder.downLoadprogressListener) {
                             LogTool.i("okFileDown文件最的大小是" + length + "已下载值是" + total);
-                            builder.downLoadprogressListener.downLoading(length, total);
+                            builder.downLoadprogressListener.downLoading(total, length);
                         }
                     }
                     fos.flush();
@@ -473,9 +474,13 @@ public class OkHttpTool {
             }
         }
         RequestBody fromBody = appServerFormData.build();
-        Request request = new Request.Builder().url(builder.url).post(fromBody).build();
+        Request.Builder bbb = new Request.Builder().url(builder.url).post(fromBody);
         log.append("\r\nurl:" + builder.url + "\r\n");
-        mCall = okHttpClient.newCall(request);
+        for (String key : builder.okHttpJsonHeadMap.keySet()) {
+            bbb.addHeader(key, builder.okHttpJsonHeadMap.get(key));
+            log.append("\r\nhead:" + key + ":" + builder.okHttpJsonHeadMap.get(key));
+        }
+        mCall = okHttpClient.newCall(bbb.build());
         final StringBuilder finalLog = log;
         mCall.enqueue(new Callback() {
             @Override
@@ -576,7 +581,7 @@ public class OkHttpTool {
         }
     }
 
-    private Handler handler = new Handler() {
+    private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);

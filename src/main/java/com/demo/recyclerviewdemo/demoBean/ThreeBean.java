@@ -1,0 +1,15 @@
+package com.demo.recyclerviewdemo.demoBean;
+
+import com.demo.recyclerviewdemo.recycler_view_bean.ThreeType;
+
+public class ThreeBean implements ThreeType {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
