@@ -3,7 +3,7 @@
  * It keeps real state in memory:
  *   POST /records        form-urlencoded or JSON body, stored as a record; answers {"success":true,"id":n}
  *   GET  /records/{id}   the stored record as JSON (404 if none)
- *   POST /files          multipart/form-data; the part "file" is stored under its file name, the other
+ *   POST /files          multipart (form-data parts); the part "file" is stored under its file name, the other
  *                        fields with it; answers {"success":true,"name":..,"size":..,"fields":{..}}
  *   GET  /files/{name}   the stored bytes; honours "Range: bytes=a-b" / "bytes=a-" with 206 (416 if
  *                        unsatisfiable)
@@ -139,7 +139,7 @@ public class FileHttpServer {
     private void upload(HttpExchange ex) throws IOException {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
-        if (!type.startsWith("multipart/form-data") || !bm.find()) {
+        if (!type.startsWith("multipart/") || !bm.find()) {
             send(ex, 400, "{\"success\":false,\"message\":\"not multipart\"}");
             return;
         }
