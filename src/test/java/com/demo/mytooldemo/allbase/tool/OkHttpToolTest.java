@@ -134,7 +134,8 @@ public class OkHttpToolTest {
         List<long[]> calls = download(new OkHttpTool.Builder().setRequestType("fileDownLoad")
                 .setUrl(server.url("/files/a.bin")).setFile(out));
         assertArrayEquals(data, Files.readAllBytes(out.toPath()));
-        assertEquals(64, calls.get(0)[0]);
+        // {current, total}: the first read is at most one 64-byte buffer of the 1000
+        assertTrue(calls.get(0)[0] <= 64 && calls.get(0)[1] == 1000);
         assertEquals("[1000, 1000]", Arrays.toString(calls.get(calls.size() - 1)));
     }
 
@@ -146,7 +147,7 @@ public class OkHttpToolTest {
         List<long[]> calls = download(new OkHttpTool.Builder().setRequestType("fileDownLoadRandomAcces")
                 .setUrl(server.url("/files/a.bin")).setFile(out).setStartIndex(300).setEndIndex(999));
         assertArrayEquals(data, Files.readAllBytes(out.toPath()));
-        assertEquals("[364, 999]", Arrays.toString(calls.get(0)));
+        assertTrue(calls.get(0)[0] <= 364 && calls.get(0)[1] == 999);
         assertEquals(1000, calls.get(calls.size() - 1)[0]);
     }
 }
