@@ -6,17 +6,16 @@ import android.content.pm.PackageManager;
 
 import com.demo.mytooldemo.allbase.application.MyApplication;
 
-import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * App 信息工具，需先运行 MyApplication.init
+ * 应用信息工具，需先运行 MyApplication.init
  */
 public class AppTool {
+
     public static String getAppName() {
-        Context context = MyApplication.context;
-        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        return String.valueOf(MyApplication.context.getApplicationInfo().loadLabel(MyApplication.context.getPackageManager()));
     }
 
     public static String getAppPackageName() {
@@ -28,9 +27,9 @@ public class AppTool {
         return info == null ? "" : info.versionName;
     }
 
-    public static long getAppVersionCode() {
+    public static int getAppVersionCode() {
         PackageInfo info = getPackageInfo();
-        return info == null ? -1 : info.getLongVersionCode();
+        return info == null ? -1 : info.versionCode;
     }
 
     private static PackageInfo getPackageInfo() {
@@ -42,15 +41,15 @@ public class AppTool {
     }
 
     /**
-     * 校验安装包：classes.dex 的 CRC 与给定值（十六进制或十进制）相同才通过，读不到安装包则不通过
+     * 安装包校验：classes.dex 的 CRC 与 crc 相同才返回 true；读不到安装包或 classes.dex 时返回 false
      */
     public static boolean apkVerifyWithCRC(Context context, String crc) {
-        try (ZipFile apk = new ZipFile(context.getPackageCodePath())) {
-            ZipEntry dex = apk.getEntry("classes.dex");
-            if (dex == null || crc == null) return false;
-            String actual = Long.toHexString(dex.getCrc());
-            return actual.equalsIgnoreCase(crc.trim()) || String.valueOf(dex.getCrc()).equals(crc.trim());
-        } catch (IOException e) {
+        try (ZipFile zipFile = new ZipFile(context.getPackageCodePath())) {
+            ZipEntry dexEntry = zipFile.getEntry("classes.dex");
+            return dexEntry != null && crc != null && dexEntry.getCrc() != -1
+                    && String.valueOf(dexEntry.getCrc()).equals(crc.trim());
+        } catch (Exception e) {
+            LogTool.i("安装包校验失败:" + e.getMessage());
             return false;
         }
     }
