@@ -5,11 +5,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public class AppStarter {
         String activity = System.getProperty("start.activity", "");
         if (activity.isEmpty()) activity = "com.dallavan.hospital.pub.suzhoumh.activity.LoadingActivity";
         if (activity.startsWith(".")) activity = "com.dallavan.hospital.pub.suzhoumh" + activity;
-        Intent intent = new Intent().setComponent(new ComponentName(ApplicationProvider.getApplicationContext(), activity));
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), activity));
         String[] extras = System.getProperty("start.extras", "").trim().split("\u0001");
         for (int i = 0; i + 2 < extras.length + 1 && extras.length >= 3; i += 3) {
             if ("--es".equals(extras[i])) intent.putExtra(extras[i + 1], extras[i + 2]);
