@@ -14,4 +14,4 @@ while [ $# -gt 0 ]; do
 done
 mvn -q -B test -Dtest=AppStarter -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
   "-Dstart.activity=$activity" "-Dstart.extras=$extras" "-Dstart.millis=$millis" "-Dstart.png=$png" \
-  -Dsurefire.redirectTestOutputToFile=false 2>&1 | grep -v '^\[' || true
+  -Dsurefire.redirectTestOutputToFile=false 2>&1 | grep -v -e "^\[" -e "^Invalid ID" || true
