@@ -3,24 +3,22 @@ package com.quarovia.location.ipsmap;
 import com.quarovia.location.ipsmap.model.parse.App;
 import com.parse.GetCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 
 /**
- * Holds no state, so one shared instance serves every fetch. The fetched object is cast to App,
- * which throws if another type arrives.
+ * Holds no state, so one shared instance serves every fetch.
  */
-final class AppFetchCallback implements GetCallback {
+final class AppFetchCallback implements GetCallback<App> {
     private static final AppFetchCallback INSTANCE = new AppFetchCallback();
 
     private AppFetchCallback() {
     }
 
-    public static GetCallback get() {
+    public static GetCallback<App> get() {
         return INSTANCE;
     }
 
     @Override
-    public final void done(ParseObject parseObject, ParseException parseException) {
-        IpsLocationSDK._lambda$initParseServer$0((App) parseObject, parseException);
+    public final void done(App parseObject, ParseException parseException) {
+        IpsLocationSDK._lambda$initParseServer$0(parseObject, parseException);
     }
 }

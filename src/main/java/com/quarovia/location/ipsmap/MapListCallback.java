@@ -3,25 +3,24 @@ package com.quarovia.location.ipsmap;
 import com.quarovia.location.ipsmap.model.parse.App;
 import com.parse.GetCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 
 /**
  * Keeps the caller's GetCallBack so that the fetched App and any error reach IpsLocationSDK
  * together with it. A new instance is created for each request.
  */
-final class MapListCallback implements GetCallback {
+final class MapListCallback implements GetCallback<App> {
     private final GetCallBack back;
 
     private MapListCallback(GetCallBack getCallBack) {
         this.back = getCallBack;
     }
 
-    public static GetCallback create(GetCallBack getCallBack) {
+    public static GetCallback<App> create(GetCallBack getCallBack) {
         return new MapListCallback(getCallBack);
     }
 
     @Override
-    public final void done(ParseObject parseObject, ParseException parseException) {
-        IpsLocationSDK._lambda$getMapList$2(this.back, (App) parseObject, parseException);
+    public final void done(App parseObject, ParseException parseException) {
+        IpsLocationSDK._lambda$getMapList$2(this.back, parseObject, parseException);
     }
 }

@@ -1,0 +1,98 @@
+// Loads a small map project into a fresh parse-server (run by parse.sh start): the classes and keys the
+// indoor map reads, one app with two projects (one published, one a hidden debug project), genres, POIs,
+// synonyms, a share group, a navigation photo, a visit history and a location-signal file entry.
+// The published project's building is the engine's test building.
+const url = process.env.PARSE_URL;
+const headers = {
+  'X-Parse-Application-Id': process.env.APP_ID,
+  'X-Parse-Master-Key': process.env.MASTER_KEY,
+  'Content-Type': 'application/json',
+};
+
+const ids = {
+  app: 'IpsDemoApp',
+  project: 'MapProj001',
+  debugProject: 'MapProj002',
+  baiduKey: 'BaiduKey01',
+};
+const BUILDING_ID = 'testbuilding';
+const BUILDING_TOKEN = 'testtoken';
+
+async function call(method, path, body) {
+  const r = await fetch(url + path, { method, headers, body: body && JSON.stringify(body) });
+  const text = await r.text();
+  if (!r.ok) throw new Error(`${method} ${path}: ${r.status} ${text}`);
+  return JSON.parse(text);
+}
+
+const S = { type: 'String' }, N = { type: 'Number' }, B = { type: 'Boolean' }, D = { type: 'Date' };
+const A = { type: 'Array' }, G = { type: 'GeoPoint' }, F = { type: 'File' };
+const ptr = (c) => ({ type: 'Pointer', targetClass: c });
+const rel = (c) => ({ type: 'Relation', targetClass: c });
+const schema = {
+  POIGenre: { name: S, type: S, subtype: S, iconUrl: S, order: N, useMap: B, isIcon: B, visible: B, hot: B },
+  MappingProject: {
+    name: S, buildingId: S, token: S, gpsFloorlayer: N, inToOut: N, outToIn: N, powerThreshold: N,
+    floorName: S, zoom: N, navigationZoom: N, angle: N, wifi: B, visible: B, isDebug: B, order: N,
+    genres: rel('POIGenre'),
+  },
+  App: { name: S, scheme: S, projects: rel('MappingProject') },
+  BaiduKey: { key: S },
+  POI: { name: S, floor: S, longitude: N, latitude: N, order: N, link: S, project: ptr('MappingProject'), genre: ptr('POIGenre') },
+  Synonym: { synonym: A },
+  LocationShare: { project: ptr('MappingProject'), groupId: S, owner: B, isQuit: B, name: S, floorName: S, active: B },
+  NavigationPhoto: { buildingId: S, url: S, comment: S, selfId: N },
+  Background: {
+    project: ptr('MappingProject'), deviceId: S, locationRegion: S, locationRegions: A, floorName: S,
+    enterAt: D, leaveAt: D, lonLat: G, durationTime: N, userDescription: S, phoneNumber: S,
+  },
+  AndroidLSR: { buildingId: S, name: S, file: F },
+  Punch: { floor: S, locationRegion: S, lonlat: G, userId: S, project: ptr('MappingProject'), app: ptr('App'), appName: S },
+};
+
+const pointer = (className, objectId) => ({ __type: 'Pointer', className, objectId });
+const date = (iso) => ({ __type: 'Date', iso });
+const project = pointer('MappingProject', ids.project);
+
+const rows = [
+  ['POIGenre', { objectId: 'GenreToilet', name: '卫生间', type: 'toilet', order: 1, useMap: true, isIcon: true, visible: true, hot: true }],
+  ['POIGenre', { objectId: 'GenreClinic', name: '门诊', type: 'clinic', order: 2, useMap: false, isIcon: false, visible: true, hot: false }],
+  ['MappingProject', {
+    objectId: ids.project, name: '测试楼', buildingId: BUILDING_ID, token: BUILDING_TOKEN, gpsFloorlayer: 1,
+    inToOut: 10, outToIn: 10, powerThreshold: -90, floorName: '1', zoom: 19, navigationZoom: 20, angle: 0,
+    wifi: false, visible: true, isDebug: false, order: 1,
+  }],
+  ['MappingProject', {
+    objectId: ids.debugProject, name: '调试楼', buildingId: BUILDING_ID, token: BUILDING_TOKEN, gpsFloorlayer: 1,
+    inToOut: 10, outToIn: 10, powerThreshold: -90, floorName: '1', zoom: 19, navigationZoom: 20, angle: 0,
+    wifi: false, visible: false, isDebug: true, order: 2,
+  }],
+  ['App', { objectId: ids.app, name: 'IpsDemo', scheme: 'ipsdemo' }],
+  ['BaiduKey', { objectId: ids.baiduKey, key: 'demo-baidu-key' }],
+  ['POI', { name: '内科门诊', floor: '1', longitude: 120.0001, latitude: 31.0001, order: 1, link: 'clinic-1', project, genre: pointer('POIGenre', 'GenreClinic') }],
+  ['POI', { name: '外科门诊', floor: '2', longitude: 120.0002, latitude: 31.0002, order: 2, link: 'clinic-2', project, genre: pointer('POIGenre', 'GenreClinic') }],
+  ['Synonym', { synonym: ['门诊', '诊室'] }],
+  ['LocationShare', { project, groupId: 'G1', owner: true, isQuit: false, name: '张三', floorName: '1', active: true }],
+  ['NavigationPhoto', { buildingId: BUILDING_ID, url: 'https://maps.example/photo/1.jpg', comment: '电梯口', selfId: 1 }],
+  ['Background', {
+    project, deviceId: 'device-1', locationRegion: '内科门诊', locationRegions: ['内科门诊'], floorName: '1',
+    enterAt: date('2024-01-02T08:00:00.000Z'), leaveAt: date('2024-01-02T08:20:00.000Z'),
+    lonLat: { __type: 'GeoPoint', latitude: 31.0001, longitude: 120.0001 }, durationTime: 1200,
+  }],
+  ['AndroidLSR', { buildingId: BUILDING_ID, name: 'floor1.lsr' }],
+];
+
+(async () => {
+  for (const [className, fields] of Object.entries(schema)) {
+    await call('POST', `/schemas/${className}`, { className, fields });
+  }
+  for (const [className, body] of rows) {
+    await call('POST', `/classes/${className}`, body);
+  }
+  await call('PUT', `/classes/App/${ids.app}`, {
+    projects: { __op: 'AddRelation', objects: [project, pointer('MappingProject', ids.debugProject)] },
+  });
+  await call('PUT', `/classes/MappingProject/${ids.project}`, {
+    genres: { __op: 'AddRelation', objects: [pointer('POIGenre', 'GenreToilet'), pointer('POIGenre', 'GenreClinic')] },
+  });
+})().catch((e) => { console.error(e.message); process.exit(1); });
