@@ -44,7 +44,7 @@ const schema = {
   NavigationPhoto: { buildingId: S, url: S, comment: S, selfId: N },
   Background: {
     project: ptr('MappingProject'), deviceId: S, locationRegion: S, locationRegions: A, floorName: S,
-    enterAt: D, leaveAt: D, lonLat: G, durationTime: N, userDescription: S, phoneNumber: S,
+    enterAt: D, leaveAt: D, lonLat: G, durationTime: N, userDescription: S, phoneNumber: S, appId: S, azimuth: N,
   },
   AndroidLSR: { buildingId: S, name: S, file: F },
   Punch: { floor: S, locationRegion: S, lonlat: G, userId: S, project: ptr('MappingProject'), app: ptr('App'), appName: S },
@@ -75,7 +75,7 @@ const rows = [
   ['LocationShare', { project, groupId: 'G1', owner: true, isQuit: false, name: '张三', floorName: '1', active: true }],
   ['NavigationPhoto', { buildingId: BUILDING_ID, url: 'https://maps.example/photo/1.jpg', comment: '电梯口', selfId: 1 }],
   ['Background', {
-    project, deviceId: 'device-1', locationRegion: '内科门诊', locationRegions: ['内科门诊'], floorName: '1',
+    project, appId: ids.app, deviceId: 'device-1', locationRegion: '内科门诊', locationRegions: ['内科门诊'], floorName: '1',
     enterAt: date('2024-01-02T08:00:00.000Z'), leaveAt: date('2024-01-02T08:20:00.000Z'),
     lonLat: { __type: 'GeoPoint', latitude: 31.0001, longitude: 120.0001 }, durationTime: 1200,
   }],

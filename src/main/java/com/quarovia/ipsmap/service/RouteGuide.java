@@ -49,6 +49,13 @@ public class RouteGuide {
     }
 
     /**
+     * Drops the route's steps before this guide is replaced by a new route's.
+     */
+    public void release() {
+        reset();
+    }
+
+    /**
      * Empties the lists but keeps them, so other methods can still use them.
      */
     public void reset() {

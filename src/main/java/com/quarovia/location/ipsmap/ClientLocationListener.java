@@ -19,6 +19,6 @@ final class ClientLocationListener implements SAILS.OnLocationChangeEventListene
 
     @Override
     public final void OnLocationChange() {
-        IpsClient._lambda$null$0(this.client);
+        IpsClient.onLocationFix(this.client);
     }
 }

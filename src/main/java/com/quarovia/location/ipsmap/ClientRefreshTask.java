@@ -1,21 +1,21 @@
 package com.quarovia.location.ipsmap;
 
 /**
- * Runnable that runs the IpsClient$2 access$4300 step for the task it was created with.
+ * Runnable that runs one tick of the navigation timer task it was created with.
  */
 final class ClientRefreshTask implements Runnable {
-    private final IpsClient$2 task;
+    private final IpsClient.NavTimerTask task;
 
-    private ClientRefreshTask(IpsClient$2 task) {
+    private ClientRefreshTask(IpsClient.NavTimerTask task) {
         this.task = task;
     }
 
-    public static Runnable create(IpsClient$2 task) {
+    public static Runnable create(IpsClient.NavTimerTask task) {
         return new ClientRefreshTask(task);
     }
 
     @Override
     public final void run() {
-        IpsClient$2.access$4300(this.task);
+        this.task.run();
     }
 }

@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.quarovia.ipsmap.service.RouteGuide;
 import com.quarovia.location.R;
 import com.quarovia.location.ipsmap.model.parse.App;
 import com.quarovia.location.ipsmap.model.parse.Project;
 import com.quarovia.location.ipsmap.model.parse.Punch;
-import com.quarovia.location.ipsmap.navigation.NavigationHandler;
 import com.quarovia.location.ipsmap.utils.Constants;
 import com.quarovia.location.ipsmap.utils.IpsUtils;
 import com.quarovia.location.ipsmap.utils.L;
@@ -80,7 +80,7 @@ public class IpsClient {
     private List<OverlayItem> overlayItems;
     private List<SAILS.GeoNode> navGeoNodes;
 
-    NavigationHandler navigationHandler;
+    RouteGuide navigationHandler;
     private long countTime;
     /**
      * CACHE_THEN_NETWORK can call back twice. This flag lets only the first successful result be
@@ -229,7 +229,7 @@ public class IpsClient {
             ParseQuery<Project> query = IpsLocationSDK.app.getProjects().getQuery();
             query.whereEqualTo("visible", true);
             query.setCachePolicy(ParseQuery.CachePolicy.CACHE_THEN_NETWORK);
-            query.findInBackground((projects, e) -> onBuildingLoaded(this, projects, e));
+            query.findInBackground(BuildingLoadCallback.create(this));
         } else {
             // The SDK's app is not set, so no project can be queried.
             T.showShort(R.string.ips_location_init_ipsmap_fail);
@@ -288,7 +288,7 @@ public class IpsClient {
                 return;
             }
             // 注册定位监听
-            me.sails.setOnLocationChangeEventListener(() -> onLocationFix(me));
+            me.sails.setOnLocationChangeEventListener(ClientLocationListener.create(me));
 
             me.sails.loadCloudBuilding(me.project.getToken(), me.project.getBuildingId(), new SAILS.OnFinishCallback() {
                 @Override
@@ -512,7 +512,7 @@ public class IpsClient {
         punch.put("project", project);
         punch.put("app", app);
         punch.put("appName", Constants.getAppName(IpsLocationSDK.context));
-        punch.saveInBackground(e -> onPunchSaved(this, e));
+        punch.saveInBackground(PunchUploadCallback.create(this));
     }
 
     static void onPunchSaved(IpsClient me, ParseException e) {
@@ -546,6 +546,8 @@ public class IpsClient {
         // Both places that post MSG_SEND_LOCATION check that the listener is non-null at posting
         // time.
         ipsLocationListener.onReceiveLocation(locationInfo);
+        // A client made with a userId reports each fix as that user's punch.
+        uploadPunch(getNearestLocationRegion(), userId != null);
     }
 
     /**
@@ -580,7 +582,7 @@ public class IpsClient {
     /**
      * 导航计时任务
      */
-    private class NavTimerTask extends TimerTask {
+    class NavTimerTask extends TimerTask {
 
         @Override
         public void run() {

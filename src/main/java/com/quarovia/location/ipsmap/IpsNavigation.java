@@ -76,8 +76,8 @@ public class IpsNavigation {
 
 
     /**
-     * setTargetId runs while the map is normally still loading, so every target comes back as
-     * "loading". Call setTargetId again once the map is ready so that regions is filled.
+     * The map is normally still loading here, so the targets are looked up again once it has
+     * loaded (resolveTargets).
      */
     public IpsNavigation(Context context, String enterpriseObjectId, ArrayList<String> targetIds) {
         this.projectObjectId = enterpriseObjectId;
@@ -118,6 +118,15 @@ public class IpsNavigation {
                 // network progress reached 100.
                 if (hasCached || loadProgress >= 100) {
                     final LocationRegion toRegion = findRegionByUuid(uuid);
+                    if (toRegion == null) {
+                        UserToTargetData targetData = new UserToTargetData();
+                        targetData.setSuccess(false);
+                        targetData.setTargetId(uuid);
+                        targetData.setErrorCode(4);
+                        targetData.setErrorMessage("没有找到目的地!");
+                        navTaskList.add(targetData);
+                        continue;
+                    }
                     UserToTargetData targetData = new UserToTargetData();
                     targetData.setSuccess(true);
                     targetData.setTargetId(uuid);
@@ -130,7 +139,6 @@ public class IpsNavigation {
                     UserToTargetData targetData = new UserToTargetData();
                     targetData.setSuccess(false);
                     targetData.setTargetId(uuid);
-                    targetData.setErrorCode(4);
                     targetData.setErrorCode(7);
                     targetData.setErrorMessage("正在加载地图!");
                     navTaskList.add(targetData);
@@ -491,6 +499,7 @@ public class IpsNavigation {
                                 engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
                                 applyMapSettings();
                                 toggleLocating();
+                                resolveTargets();
                             }
 
                             @Override
@@ -503,6 +512,7 @@ public class IpsNavigation {
                                     applyMapSettings();
                                     toggleLocating();
                                     hasCached = true;
+                                    resolveTargets();
                                 }
                             }
 
@@ -546,6 +556,15 @@ public class IpsNavigation {
                 engine.startLocatingEngine();
                 L.e("dddd", "start location");
             }
+        }
+    }
+
+    /**
+     * Targets set before the map had loaded are looked up now that it has.
+     */
+    private void resolveTargets() {
+        if (targetIds != null) {
+            setTargetId(targetIds);
         }
     }
 

@@ -20,6 +20,6 @@ final class PunchUploadCallback implements SaveCallback {
 
     @Override
     public final void done(ParseException parseException) {
-        IpsClient._lambda$uploadPunch$2(this.client, parseException);
+        IpsClient.onPunchSaved(this.client, parseException);
     }
 }

@@ -2,8 +2,8 @@ package com.quarovia.location.ipsmap;
 
 import android.os.Handler;
 
+import com.quarovia.ipsmap.service.RouteGuide;
 import com.quarovia.location.R;
-import com.quarovia.location.ipsmap.navigation.NavigationHandler;
 import com.quarovia.location.ipsmap.utils.DensityUtils;
 import com.quarovia.location.ipsmap.utils.IpsUtils;
 import com.quarovia.location.ipsmap.utils.L;
@@ -52,7 +52,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 // nav timer.
                 if (allPathNodes.size() < 10000) {
                     // 最大支持10000个路点坐标
-                    client.navigationHandler = new NavigationHandler(client.sails, allPathNodes);
+                    client.navigationHandler = new RouteGuide(client.sails, allPathNodes);
                 } else {
                     T.showShort(client.context.getString(R.string.ipsmap_loction_error2));
                     client.navStatus = 0;

@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Bridges the beacon scanner to one BeaconListener. It also takes accelerometer and magnetic-field
- * events to keep a smoothed azimuth in degrees. start() builds a scanner only while enabled is
- * true.
+ * events to keep a smoothed azimuth in degrees. start() registers the two sensors and builds a
+ * scanner only while enabled is true.
  */
 public class SensorAdapter implements SensorEventListener, com.quarovia.location.uploadlocation.engine.BeaconScanner.ScanListener {
     boolean enabled = true;
@@ -59,6 +59,9 @@ public class SensorAdapter implements SensorEventListener, com.quarovia.location
     public SensorAdapter start()
     {
         if (enabled) {
+            sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME);
             beaconScanner = new BeaconScanner(this.context);
             beaconScanner.setListener(this);
             beaconScanner.startScan();
@@ -83,6 +86,14 @@ public class SensorAdapter implements SensorEventListener, com.quarovia.location
         }
 
         return this;
+    }
+
+    /**
+     * The smoothed compass heading in degrees.
+     */
+    public double getAzimuth()
+    {
+        return azimuth;
     }
 
     public SensorAdapter setBeaconListener(BeaconListener listener)
