@@ -15,8 +15,8 @@ const ids = {
   debugProject: 'MapProj002',
   baiduKey: 'BaiduKey01',
 };
-const BUILDING_ID = 'testbuilding';
-const BUILDING_TOKEN = 'testtoken';
+const BUILDING_ID = 'testhospital';
+const BUILDING_TOKEN = 'testhospital-token';
 
 async function call(method, path, body) {
   const r = await fetch(url + path, { method, headers, body: body && JSON.stringify(body) });
@@ -69,15 +69,15 @@ const rows = [
   }],
   ['App', { objectId: ids.app, name: 'IpsDemo', scheme: 'ipsdemo' }],
   ['BaiduKey', { objectId: ids.baiduKey, key: 'demo-baidu-key' }],
-  ['POI', { name: '内科门诊', floor: '1', longitude: 120.0001, latitude: 31.0001, order: 1, link: 'clinic-1', project, genre: pointer('POIGenre', 'GenreClinic') }],
-  ['POI', { name: '外科门诊', floor: '2', longitude: 120.0002, latitude: 31.0002, order: 2, link: 'clinic-2', project, genre: pointer('POIGenre', 'GenreClinic') }],
+  ['POI', { name: '内科门诊', floor: '1', longitude: 120.60021027, latitude: 31.30044278, order: 1, link: 'clinic-1', project, genre: pointer('POIGenre', 'GenreClinic') }],
+  ['POI', { name: '外科门诊', floor: '2', longitude: 120.60084107, latitude: 31.30044278, order: 2, link: 'clinic-2', project, genre: pointer('POIGenre', 'GenreClinic') }],
   ['Synonym', { synonym: ['门诊', '诊室'] }],
   ['LocationShare', { project, groupId: 'G1', owner: true, isQuit: false, name: '张三', floorName: '1', active: true }],
   ['NavigationPhoto', { buildingId: BUILDING_ID, url: 'https://maps.example/photo/1.jpg', comment: '电梯口', selfId: 1 }],
   ['Background', {
     project, appId: ids.app, deviceId: 'device-1', locationRegion: '内科门诊', locationRegions: ['内科门诊'], floorName: '1',
     enterAt: date('2024-01-02T08:00:00.000Z'), leaveAt: date('2024-01-02T08:20:00.000Z'),
-    lonLat: { __type: 'GeoPoint', latitude: 31.0001, longitude: 120.0001 }, durationTime: 1200,
+    lonLat: { __type: 'GeoPoint', latitude: 31.30044278, longitude: 120.60021027 }, durationTime: 1200,
   }],
   ['AndroidLSR', { buildingId: BUILDING_ID, name: 'floor1.lsr' }],
 ];

@@ -58,7 +58,7 @@ public class IpsLocationSDKTest {
         JSONArray maps = new JSONArray((String) answers.get(0));
         assertEquals(1, maps.length());
         assertEquals(LocalParse.PROJECT_ID, maps.getJSONObject(0).getString("id"));
-        assertEquals("testbuilding", maps.getJSONObject(0).getString("buildingId"));
+        assertEquals("testhospital", maps.getJSONObject(0).getString("buildingId"));
 
         IpsLocationSDK.debug = true;
         IpsLocationSDK.getProjects(back);
