@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.quarovia.ipsmap.service.RouteGuide;
 import com.quarovia.location.R;
+import com.quarovia.location.ipsmap.model.bean.InitNavErrorException;
 import com.quarovia.location.ipsmap.model.parse.App;
 import com.quarovia.location.ipsmap.model.parse.Project;
 import com.quarovia.location.ipsmap.model.parse.Punch;
@@ -88,6 +89,10 @@ public class IpsClient {
      */
     private boolean isFirstQueryMap = true;
     boolean isRouteSuccess;
+    /**
+     * startNavigation was called before the building had loaded.
+     */
+    private boolean navigationPending;
 
 
     /**
@@ -203,10 +208,26 @@ public class IpsClient {
      * 开始导航
      */
     public void startNavigation() {
-        // Loading is asynchronous, so the project may still be unset while the steps below run.
-        loadCloudBuilding();
+        // The route needs the loaded building: before it has loaded, the steps below run once the
+        // engine starts (MSG_START_ENGINE).
+        if (project == null || !sails.isLocationEngineStarted()) {
+            navigationPending = true;
+            loadCloudBuilding();
+            return;
+        }
+        navigationPending = false;
+        LocationRegion target = findTargetRegion();
+        if (target == null) {
+            if (userToTargetLocationListener != null) {
+                userToTargetLocationListener.onError(new InitNavErrorException(4, "没有找到目的地"));
+            }
+            return;
+        }
         // Must precede showPathRoute, which uses pathRoutingManager and overlayItems set here.
         initRoutingManger();
+        // From the user's position to the target the caller registered.
+        pathRoutingManager.setStartRegion(PathRoutingManager.MY_LOCATION);
+        pathRoutingManager.setTargetRegion(target);
         showPathRoute();
         navMode = 1;
         // Status 4 makes onTotalDistanceRefresh record distances. Status 6 or 0 stops the nav
@@ -215,6 +236,21 @@ public class IpsClient {
         updateNavMode();
         initNavigation();
         startNavTimerTask();
+    }
+
+    /**
+     * The region whose uuid the caller registered as the target, or null.
+     */
+    private LocationRegion findTargetRegion() {
+        if (targetId == null) {
+            return null;
+        }
+        for (LocationRegion region : getAllRegionList()) {
+            if (targetId.equals(region.uuid)) {
+                return region;
+            }
+        }
+        return null;
     }
 
     /**
@@ -563,6 +599,9 @@ public class IpsClient {
             switch (msg.what) {
                 case MSG_START_ENGINE:
                     startLocation();
+                    if (navigationPending) {
+                        startNavigation();
+                    }
                     break;
 
                 case MSG_LOCATION_WAIT:
