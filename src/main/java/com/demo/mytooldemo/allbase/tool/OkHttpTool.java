@@ -41,6 +41,7 @@ public class OkHttpTool {
      * 获取OkHttp的请求管道
      */
     public static OkHttpClient getInstance(Builder builder) {
+        if (builder == null) builder = new Builder();
         if (sOkHttpClient == null) {
             synchronized (OkHttpTool.class) {
                 if (sOkHttpClient == null) {

@@ -64,7 +64,7 @@ public class DialogMethod {
             title = "提示";
         }
         if (content == null || content.isEmpty()) {
-            content = "肉容";
+            content = "内容";
         }
         if (cancelHit == null || cancelHit.isEmpty()) {
             cancelHit = "取消";
@@ -122,7 +122,7 @@ public class DialogMethod {
             title = "提示";
         }
         if (content == null || content.isEmpty()) {
-            content = "肉容";
+            content = "内容";
         }
         if (sureHit == null || sureHit.isEmpty()) {
             sureHit = "确定";

@@ -39,7 +39,7 @@ public class PwdMethod {
     
     
     /**
-     * 重复字符校验：去掉开头片段后比较减少的长度
+     * 重复字符校验：开头片段在密码中出现一次以上
      *
      * @param str 密码
      * @return true 判定为重复字符
@@ -50,7 +50,7 @@ public class PwdMethod {
             for (int i = 2; i < str.length(); i++) {
                 String string = str.substring(0, i);
                 String replace = str.replace(string, "");
-                i1 = str.length() - replace.length();
+                i1 = (str.length() - replace.length()) / string.length();
                 if (i1 > 1) {
                     break;
                 }

@@ -15,6 +15,8 @@ public class LoginUser implements Serializable {
     private String areaCode;
     private String token;
     private String refreshToken;
+    //旧接口(HttpApi)的会话号
+    public String sn;
 
     public int getId() {
         return id;
