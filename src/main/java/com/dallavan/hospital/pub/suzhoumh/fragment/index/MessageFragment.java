@@ -171,6 +171,7 @@ public class MessageFragment extends BaseFragment implements BaseGetInfoFromNetW
         } else {
             baseContext.registerReceiver(broadcastReceiver, filter);
         }
+        isReceiver = true;
 
         type = "刷新";
         pageNum = 1;

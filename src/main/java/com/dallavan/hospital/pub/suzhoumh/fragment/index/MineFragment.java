@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -313,7 +315,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         intent.putExtra("outputX", 350);
         intent.putExtra("outputY", 350);
         //裁剪结果输出到文件
-        intent.putExtra("output", Uri.fromFile(new File(getCropUrl())));
+        intent.putExtra("output", FileProvider.getUriForFile(baseContext, "com.dallavan.hospital.pub.suzhoumh.provider.FileProvider", new File(getCropUrl())));
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -412,6 +414,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mYsMethod != null) {
             mYsMethod.onDestry();
         }
