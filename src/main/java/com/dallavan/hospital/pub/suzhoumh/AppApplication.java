@@ -9,10 +9,13 @@ import com.app.tanklib.Preferences;
 import com.cyvofen.xkvideolibrary.XkVideoApplication;
 import com.dallavan.hospital.pub.suzhoumh.method.AndroidToJsMethod;
 import com.dallavan.hospital.pub.suzhoumh.method.HospitalInfoMethod;
+import com.dallavan.hospital.pub.suzhoumh.method.NewDictionariesMethod;
 import com.dallavan.hospital.pub.suzhoumh.method.ToastMethod;
 import com.dallavan.hospital.pub.suzhoumh.model.LoginUser;
 import com.dallavan.hospital.pub.suzhoumh.util.aes.AESUtil;
 import com.demo.mytooldemo.allbase.base_network.BaseGetInfoFromNetWorkView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +38,18 @@ public class AppApplication extends Application {
     public static LoginUser loginUser;
     //院区信息
     public static HospitalInfoMethod hospitalInfoMethod;
+    //字典
+    public static NewDictionariesMethod sNewDictionariesMethod;
+    //会话超时计时，设置后每次操作重新计时
+    public static SessionTimeOut mSessionTimeOut;
+
+    public interface SessionTimeOut {
+        void ReExecution();
+    }
+
+    public static int getWidthPixels() {
+        return mContext.getResources().getDisplayMetrics().widthPixels;
+    }
 
     @Override
     public void onCreate() {
@@ -43,6 +58,7 @@ public class AppApplication extends Application {
         AppContext.setContext(this);
         sToastMethod = new ToastMethod(this);
         hospitalInfoMethod = new HospitalInfoMethod();
+        sNewDictionariesMethod = new NewDictionariesMethod();
         //隐私协议页也要签名请求，所以签名页在同意前就加载
         mAndroidToJsMethod = new AndroidToJsMethod(this);
         mAndroidToJsMethod.initWebView();
@@ -53,6 +69,8 @@ public class AppApplication extends Application {
      */
     public void init() {
         getLoginUser();
+        //推送注册，registrationId 由 push.JPushMessageReceiver 保存
+        JPushInterface.init(this);
     }
 
     public LoginUser getLoginUser() {

@@ -21,12 +21,12 @@ public class ToastMethod {
     }
     
     /**
-     * 显示提示语，当前同样以短时长显示
+     * 显示提示语，长时长显示
      *
      * @param str 提示语
      */
     public void showMsgLong(String str) {
-        ToastTool.showShort(str);
+        ToastTool.showLong(str);
     }
     
     /**

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.dallavan.hospital.pub.suzhoumh.R;
 
 public class ConfirmDialog extends Dialog implements DialogInterface {

@@ -21,8 +21,9 @@ public class InvoiceDetailActivity extends BaseActivity {
 
         fphm = getIntent().getStringExtra("fphm");
 
-        // The fragment is placed into the same container view that findView stores.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new ClinicDetailFragment()).commit();
+        // The fragment is placed into the same container view that findView stores, and is handed the
+        // invoice number to show.
+        getSupportFragmentManager().beginTransaction().add(R.id.container, ClinicDetailFragment.newInstance(fphm)).commit();
     }
 
     @Override
