@@ -8,6 +8,8 @@ import com.demo.mytooldemo.allbase.tool.LogTool;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Description:注销登录的接口
@@ -26,14 +28,20 @@ public class LogoutMethod {
         if (loginUser!=null){
             userToken = loginUser.getToken();
         }
+        Map<String, Object> map = new HashMap<>();
         try {
             String md5Code = MD5.getMD5(URLEncoder.encode(new String((deviceId+signTimestamp+userToken+utype).getBytes("UTF-8")), "UTF-8"));
+            map.put("deviceId", deviceId);
+            map.put("signTimestamp", signTimestamp);
+            map.put("token", userToken);
+            map.put("utype", utype);
+            map.put("sign", md5Code);
         } catch (UnsupportedEncodingException e) {
             LogTool.i("LogoutMethod方法出错"+e.getMessage()+"错误"+e.getCause());
         }
 
         HttPMethodTool httPMethodTool = new HttPMethodTool();
-        httPMethodTool.okPostJson(getInfoFromNetWorkView, cacheName, okUrl, null);
+        httPMethodTool.okPostJson(getInfoFromNetWorkView, cacheName, okUrl, map);
     }
 
 }
