@@ -92,6 +92,14 @@ public class MapJPGOverlay  implements OverlayItem{
 		return true;
 	}
 	
+	/**
+	 * Places the bitmap on the map: its top-left and bottom-right corners.
+	 */
+	public synchronized void setGeoCorners(GeoPoint topLeft, GeoPoint bottomRight) {
+		geoTopLeft = topLeft;
+		geoBottomRight = bottomRight;
+	}
+
 	public GeoPoint getBMPCenter(){
 		if(bitmap==null)return new GeoPoint(0.0, 0.0);
 		// Built only from the bottom-right longitude and the bitmap's aspect ratio; longitude 0.01
