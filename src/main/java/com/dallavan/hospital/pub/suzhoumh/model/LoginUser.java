@@ -6,8 +6,6 @@ import java.io.Serializable;
  * 登录用户
  */
 public class LoginUser implements Serializable {
-    //旧接口的会话号
-    public String sn;
     private int id;
     private String realname;
     private String idcard;
