@@ -57,7 +57,8 @@ class AStarSearch {
     /**
      * Nodes are picked by accumulated cost only, with no estimate toward the goal. start and goal
      * must be members of nodes by identity, otherwise false. With hasGoal false the search reaches
-     * every reachable node and leaves cost and cameFrom set on each.
+     * every reachable node and leaves cost and cameFrom set on each. Returns true when the goal
+     * is reached, or with hasGoal false when the search ran; false for an unreachable goal.
      */
     static boolean findPath(List<AStarNode> nodes, AStarNode start, AStarNode goal, boolean hasGoal) {
         if (nodes == null || start == null || goal == null) {
@@ -132,7 +133,7 @@ class AStarSearch {
             current.closed = true;
         }
 
-        return hasGoal;
+        return !hasGoal;
     }
 
 }

@@ -149,7 +149,7 @@ class HeadingController {
 
 	void update() {
 		boolean targetCaptured = false;
-		if (locationManager.sensorsEnabled && locationManager.gyroEnabled && !locationManager.isFlagSet(2048)) {
+		if (locationManager.sensorsEnabled && locationManager.gyroEnabled && !locationManager.hasMode(2048)) {
 			if (locationManager.autoCapture) {
 				targetCaptured = tryAcquireTarget();
 			}

@@ -389,7 +389,7 @@ private boolean canUpdateFloor() {
 	    }
 
 	    this.manager.refreshLocation();
-	    LocationSolver.LocationEstimate localLocationEstimate = this.manager.solver.solveWithWifi(localArrayList1, localArrayList2);
+	    LocationEstimator2.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromFingerprints(localArrayList1, localArrayList2);
 	    this.manager.lastEstimate = localLocationEstimate;
 	    if ((localLocationEstimate.fusionCoefficient > 1000) || (Double.isNaN(localLocationEstimate.lat)) || (Double.isNaN(localLocationEstimate.lng)) ||
 	      (localLocationEstimate.lat == 0) || (localLocationEstimate.lng == 0))
@@ -550,33 +550,33 @@ private boolean canUpdateFloor() {
 	    }
 
 	    this.manager.refreshLocation();
-	    LocationSolver.LocationEstimate localLocationEstimate = this.manager.solver.solveWithBeacons(localArrayList2, localArrayList3);
+	    LocationEstimator2.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromBeacons(localArrayList2, localArrayList3);
 	    this.beacons = localArrayList2;
 	    this.rssiList = localArrayList3;
 	    if ((this.manager.outdoorMode) || (this.manager.gpsMode)) {
-	      if ((this.manager.isModeEnabled(2048)) && (FloorDetermination.isActive()))
+	      if ((this.manager.hasMode(2048)) && (FloorDetermination.isActive()))
 	      {
 	        if (localLocationEstimate == null) {
-	          localLocationEstimate = new LocationSolver.LocationEstimate();
+	          localLocationEstimate = new LocationEstimator2.LocationEstimate();
 	          localLocationEstimate.lng = this.manager.getCurrentLatitude();
 	          localLocationEstimate.lat = this.manager.getCurrentLongitude();
 	        }
 	        if (!this.manager.gpsEnabled)
 	          return;
-	        if (this.manager.gpsLocation != null)
+	        if (this.manager.gps != null)
 	        {
-	          double d = this.manager.gpsLocation.getAccuracy();
-	          localLocationEstimate.lat = this.manager.gpsLocation.getLongitude();
-	          localLocationEstimate.lng = this.manager.gpsLocation.getLatitude();
+	          double d = this.manager.gps.getAccuracy();
+	          localLocationEstimate.lat = this.manager.gps.getLongitude();
+	          localLocationEstimate.lng = this.manager.gps.getLatitude();
 	          // An accurate GPS fix gets gpsAccuracy (30 by default) as its variance. Otherwise it
 	          // gets 100000, which still passes the check at 531 because only values above 100000
 	          // are rejected. It then carries almost no weight: with variance 5 the fix gets
 	          // 5/100005.
-	          if (d <= this.manager.gpsLocation.requiredAccuracy)
+	          if (d <= this.manager.gps.requiredAccuracy)
 	            localLocationEstimate.fusionCoefficient = gpsAccuracy;
 	          else
 	            localLocationEstimate.fusionCoefficient = 100000.0D;
-	          Log.e("sails", "deadnocking gps requirement:" + Double.toString(this.manager.gpsLocation.requiredAccuracy));
+	          Log.e("sails", "deadnocking gps requirement:" + Double.toString(this.manager.gps.requiredAccuracy));
 	          Log.e("sails", "gps cov:" + Double.toString(localLocationEstimate.fusionCoefficient));
 	        }
 	      }

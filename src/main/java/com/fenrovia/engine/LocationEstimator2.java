@@ -19,6 +19,12 @@ class LocationEstimator2 {
     static int missLimit = 5;
     static int radiusNarrow = 5;
     static int radiusWide = 10;
+    /**
+     * Set by SAILS.setEnvironmentIsHighBeaconDensity; no present code reads them.
+     */
+    static int maxRange;
+    static int maxSamples;
+    static int radiusMax;
     static double FUSION_WEIGHT_HIGH = 40.0;
     static double FUSION_WEIGHT_LOW = 3.0;
     private static int DEFAULT_HOLD = 5;
@@ -348,7 +354,7 @@ class LocationEstimator2 {
         for (final FingerprintPoint.Match m2 : (List<FingerprintPoint.Match>) matches) {
             this.angleLimit = 180.0;
             final double angle = SAILSLocationManager.bearing(
-                    manager.getLatitude(), manager.getLongitude(),
+                    manager.getLongitude(), manager.getLatitude(),
                     m2.lat, m2.lng);
             final double heading = manager.getHeading();
             final double angleWeight = Math.cos((angle - heading)
@@ -358,7 +364,7 @@ class LocationEstimator2 {
             final double angleThreshold = Math.cos(this.angleLimit / 180.0
                     * Math.PI);
             final double distance = manager
-                    .distance(manager.getLatitude(), manager.getLongitude(),
+                    .distance(manager.getLongitude(), manager.getLatitude(),
                             m2.lat, m2.lng);
             // During warm-up every examined match is taken without a distance check, because the
             // current position is not yet usable as a reference.
@@ -368,7 +374,7 @@ class LocationEstimator2 {
                 matches2.add(m2);
             } else if (this.state > sampleLimit
                     && ((angleWeight >= angleThreshold && distance > 0.1 && distance <= this.searchRadius)
-                    || (manager.hasFlag(512)
+                    || (manager.hasMode(512)
                     && distance > 0.1 && distance <= this.searchRadius))) {
                 // In tracking a match must lie more than 0.1 and at most searchRadius from the
                 // current position. Flag 512 applies the same distance test without the heading
@@ -378,7 +384,7 @@ class LocationEstimator2 {
                 matches2.add(m2);
             }
             ++count;
-            if (manager.hasFlag(512)) {
+            if (manager.hasMode(512)) {
                 if (count == (DEFAULT_HOLD * 2)) {
                     break;
                 }
@@ -463,11 +469,11 @@ class LocationEstimator2 {
                     e.lng = dy;
                     e.referencePoint = referencePoint;
                     this.matchedGroup = fgroup;
-                    manager.positionFilter.restart();
+                    manager.estimator.reset();
                     manager.motionTracker.reset();
                     this.active = true;
                 }
-            } else if (this.estimateError < 10.0 || manager.hasFlag(512)) {
+            } else if (this.estimateError < 10.0 || manager.hasMode(512)) {
                 e.fusionCoefficient = 1.0;
                 e.lat = dx;
                 e.lng = dy;
@@ -482,7 +488,7 @@ class LocationEstimator2 {
                 // The filter is restarted only when confirmation comes on the first attempt after
                 // the coarse fix.
                 if (this.state == 1) {
-                    manager.positionFilter.restart();
+                    manager.estimator.reset();
                 }
                 this.hasFix = true;
                 this.state = sampleLimit;
@@ -538,8 +544,8 @@ class LocationEstimator2 {
                     }
                     // only the first region containing the current position counts
                     for (final LocationRegion r2 : manager.mapData.regions) {
-                        if (r2.isInRegion(manager.getLatitude(),
-                                manager.getLongitude())) {
+                        if (r2.isInRegion(manager.getLongitude(),
+                                manager.getLatitude())) {
                             // A region coefficient of 0.0 leaves the sensor-based value in place.
                             if (r2.fusionCoefficient != 0.0) {
                                 e.fusionCoefficient = r2.fusionCoefficient;
@@ -559,7 +565,7 @@ class LocationEstimator2 {
                 if (this.radiusPending) {
                     if (!manager.fusionEnabled || !manager.inertialEnabled
                             || manager.motionTracker.suspended
-                            || manager.hasFlag(512)
+                            || manager.hasMode(512)
                             || !manager.sensorFusion.isStable()) {
                         this.searchRadius = radiusNarrow;
                     } else {
@@ -578,7 +584,7 @@ class LocationEstimator2 {
                 if (this.missCount > missLimit) {
                     this.missCount = 0;
                     if (manager.fusionEnabled && manager.inertialEnabled
-                            && !manager.hasFlag(512)
+                            && !manager.hasMode(512)
                             && !manager.motionTracker.suspended) {
                         this.searchRadius = radiusWide;
                     } else {
@@ -590,8 +596,8 @@ class LocationEstimator2 {
                 }
                 // An unmatched call returns the manager's current position with coefficient 3000.
                 e.fusionCoefficient = 3000.0;
-                e.lat = manager.getLatitude();
-                e.lng = manager.getLongitude();
+                e.lat = manager.getLongitude();
+                e.lng = manager.getLatitude();
             }
         }
         ++this.state;
@@ -649,7 +655,7 @@ class LocationEstimator2 {
         for (final FingerprintPoint.Match m2 : (List<FingerprintPoint.Match>) matches) {
             this.angleLimit = 180.0;
             final double angle = SAILSLocationManager.bearing(
-                    manager.getLatitude(), manager.getLongitude(),
+                    manager.getLongitude(), manager.getLatitude(),
                     m2.lat, m2.lng);
             final double heading = manager.getHeading();
             final double angleWeight = Math.cos((angle - heading)
@@ -657,7 +663,7 @@ class LocationEstimator2 {
             final double angleThreshold = Math.cos(this.angleLimit / 180.0
                     * Math.PI);
             final double distance = manager
-                    .distance(manager.getLatitude(), manager.getLongitude(),
+                    .distance(manager.getLongitude(), manager.getLatitude(),
                             m2.lat, m2.lng);
             if (this.state <= sampleLimit) {
                 manager.candidateNodes.add(new SAILS.GeoNode(m2.lat,
@@ -670,7 +676,7 @@ class LocationEstimator2 {
                 matches2.add(m2);
             }
             ++count;
-            if (manager.hasFlag(512)) {
+            if (manager.hasMode(512)) {
                 if (count == DEFAULT_HOLD * 2) {
                     break;
                 }
@@ -746,7 +752,7 @@ class LocationEstimator2 {
                     e.lng = dy;
                     e.referencePoint = referencePoint2;
                     this.matchedGroup = fgroup;
-                    manager.positionFilter.restart();
+                    manager.estimator.reset();
                     manager.motionTracker.reset();
                     this.active = true;
                 }
@@ -758,7 +764,7 @@ class LocationEstimator2 {
                 this.matchedGroup = fgroup;
                 manager.motionTracker.reset();
                 if (this.state == 1) {
-                    manager.positionFilter.restart();
+                    manager.estimator.reset();
                 }
                 this.hasFix = true;
                 this.state = sampleLimit;
@@ -802,8 +808,8 @@ class LocationEstimator2 {
                     }
                     // only the first region containing the current position counts
                     for (final LocationRegion r2 : manager.mapData.regions) {
-                        if (r2.isInRegion(manager.getLatitude(),
-                                manager.getLongitude())) {
+                        if (r2.isInRegion(manager.getLongitude(),
+                                manager.getLatitude())) {
                             if (r2.fusionCoefficient != 0.0) {
                                 e.fusionCoefficient = r2.fusionCoefficient;
                             }
@@ -820,7 +826,7 @@ class LocationEstimator2 {
                 if (this.radiusPending) {
                     if (!manager.fusionEnabled || !manager.inertialEnabled
                             || manager.motionTracker.suspended
-                            || manager.hasFlag(512)
+                            || manager.hasMode(512)
                             || !manager.sensorFusion.isStable()) {
                         this.searchRadius = radiusNarrow;
                     } else {
@@ -847,8 +853,8 @@ class LocationEstimator2 {
                     this.active = false;
                 }
                 e.fusionCoefficient = 3000.0;
-                e.lat = manager.getLatitude();
-                e.lng = manager.getLongitude();
+                e.lat = manager.getLongitude();
+                e.lng = manager.getLatitude();
             }
         }
         ++this.state;

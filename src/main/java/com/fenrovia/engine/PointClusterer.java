@@ -30,7 +30,7 @@ class PointClusterer {
 		{
 			// The point itself is at distance 0, so it is always among its own neighbors and
 			// counts toward minPoints.
-			if(locationManager.distanceBetween(point.latitude, point.longitude, p.latitude, p.longitude) <= radius)
+			if(locationManager.distanceBetween(point.longitude, point.latitude, p.longitude, p.latitude) <= radius)
 			{
 				int location = Collections.binarySearch(neighbors, p);
 				
@@ -142,7 +142,7 @@ class PointClusterer {
 			double lat2 = closestPoints.get(closestPoints.size() - 1).latitude;
 			double lon2 = closestPoints.get(closestPoints.size() - 1).longitude;
 			// distance
-			double dist = locationManager.distanceBetween(lat1, lon1, lat2, lon2);
+			double dist = locationManager.distanceBetween(lon1, lat1, lon2, lat2);
 			//average the distance between
 			dist /= closestPoints.size();
 			// Average spacing times minPoints + 1, rounded to a whole number. Example: ends 6
@@ -161,6 +161,11 @@ class PointClusterer {
 			return Integer.MAX_VALUE;
 		}
 		
+		// Every call clusters afresh, so a second call gives the same clusters.
+		for (ClusterPoint point : points) {
+			point.visited = false;
+			point.setCluster(0);
+		}
 		int cluster = 0;
 		boolean allVisited = false;
 		

@@ -90,7 +90,7 @@ class RouteSearch {
      */
     static int edgeCost(RouteNode a, RouteNode b) {
 
-        if (a.graph.floor != b.graph.floor) {
+        if (a.graph != b.graph) {
             //transfer node: compute transfer cost
             return transferCost(a, b, PathRoutingManager.routingMode);
         } else {
@@ -220,7 +220,8 @@ class RouteSearch {
 
     /**
      * start and goal must be in nodes by identity. Transfer nodes rejected for the current routing
-     * mode are never relaxed, so they stay unreachable unless they are start.
+     * mode are never relaxed, so they stay unreachable unless they are start. Returns true when
+     * the goal is reached, or with hasGoal false when the search ran; false for an unreachable goal.
      */
     static boolean findPath(List<RouteNode> nodes, RouteNode start, RouteNode goal, boolean hasGoal) {
         if (nodes == null || start == null || goal == null) {
@@ -339,7 +340,7 @@ class RouteSearch {
             current.closed = true;
         }
 
-        return hasGoal;
+        return !hasGoal;
     }
 
 

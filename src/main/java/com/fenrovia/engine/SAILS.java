@@ -174,12 +174,12 @@ public class SAILS implements Serializable {
 
 		@Override
 		public void onHeading(double heading) {
-			locationManager.headingController.updateHeading(heading);
+			locationManager.headingController.setTargetHeading(heading);
 		}
 
 		@Override
 		public void onStep() {
-			locationManager.stepTracker.onStep();
+			locationManager.stepTracker.signalStep();
 		}
 	};
 
@@ -758,7 +758,7 @@ public class SAILS implements Serializable {
 		// The engine starts on the first floor of the file. An empty building leaves currentFloor
 		// as it was.
 		if (!locationManager.routeGraph.floors.isEmpty())
-			locationManager.routeGraph.currentFloor = locationManager.routeGraph.floors
+			locationManager.currentFloor = locationManager.routeGraph.floors
 					.get(0);
 
 		locationManager.rebuildIndexes();
@@ -827,7 +827,7 @@ public class SAILS implements Serializable {
 			gpsLocation.update();
 
 			if (gpsLocation.isAvaliable()
-					&& gpsLocation.getAccuracy() <= gpsLocation.accuracyThreshold)
+					&& gpsLocation.getAccuracy() <= gpsLocation.requiredAccuracy)
 				gpsStableCount++;
 			else
 				gpsStableCount = 0;
@@ -946,8 +946,8 @@ public class SAILS implements Serializable {
 	}
 
 	public void LSPLoad(List<SensorElement> elements) {
-		signalPlayer.load(elements);
-		signalPlayer.setSensorEventListener(sensorEventListener);
+		signalPlayer.setElements(elements);
+		signalPlayer.setSensorListener(sensorEventListener);
 	}
 
 	public void LSPPause() {
@@ -966,11 +966,11 @@ public class SAILS implements Serializable {
 	}
 
 	public void LSPSetListener(LocationSignalPlayerListener listener) {
-		signalPlayer.setListener(listener);
+		signalPlayer.setProgressListener(listener);
 	}
 
 	public void LSPSetPercentage(float percentage) {
-		signalPlayer.setPercentage(percentage);
+		signalPlayer.seekToPercent(percentage);
 	}
 
 	public void LSPStop() {
@@ -1036,7 +1036,7 @@ public class SAILS implements Serializable {
 			BeaconReading br = new BeaconReading(b);
 
 			br.setRssi(e.rssi);
-			br.resolve();
+			br.update();
 			readingList.add(br);
 
 		}
@@ -1753,7 +1753,7 @@ public class SAILS implements Serializable {
 		if (checkMode(SAILS.SIMULATION))
 			return simulationHeading;
 		
-		return locationManager.headingController.filter.userHeading;
+		return locationManager.headingController.filter.filteredHeading;
 	}
 
 	public boolean hasCached(String buildingID) {
@@ -2465,7 +2465,7 @@ public class SAILS implements Serializable {
 					// A projection falling outside the segment's box is replaced by the nearer
 					// endpoint, with that endpoint's distance.
 					if (projLon > lon1 && projLon > lon2 || projLon < lon1 && projLon < lon2
-							|| projLat < lat1 && projLat < lat2 || projLat < lat1 && projLat < lat2) {
+							|| projLat < lat1 && projLat < lat2 || projLat > lat1 && projLat > lat2) {
 						projLon = endLon;
 						projLat = endLat;
 					} else {
@@ -2554,24 +2554,24 @@ public class SAILS implements Serializable {
 
 		// Applied in both branches. The heading-free branch also sets the search radii and sample
 		// limit.
-		PositionTuning.maxRange = 3;
-		PositionTuning.maxSamples = 40;
+		LocationEstimator2.maxRange = 3;
+		LocationEstimator2.maxSamples = 40;
 
 		if (checkMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
-			PositionFilter.setBlendWeight(2);
-			PositionTuning.radiusMax = 5;
-			PositionTuning.radiusWide = 25;
-			PositionTuning.radiusNarrow = 30;
-			PositionTuning.sampleLimit = 5;
+			locationManager.estimator.setBlendWeight(2);
+			LocationEstimator2.radiusMax = 5;
+			LocationEstimator2.radiusWide = 25;
+			LocationEstimator2.radiusNarrow = 30;
+			LocationEstimator2.sampleLimit = 5;
 
-			PositionTuning.maxRange = 3;
-			PositionTuning.maxSamples = 40;
+			LocationEstimator2.maxRange = 3;
+			LocationEstimator2.maxSamples = 40;
 
 			return;
 		}
 
-		PositionFilter.setBlendWeight(10);
-		PositionFilter.setMotionIncrement(1.5);
+		locationManager.estimator.setBlendWeight(10);
+		LocationEstimator.setMotionIncrement(1.5);
 	}
 
 	public void setGPSFloorLayer(String floorName) {
@@ -2637,13 +2637,14 @@ public class SAILS implements Serializable {
 	}
 
 	public void setMode(int mode) {
-		// GPS mode resets the speed factor to 1 and uses a 2000 ms heading window. Other modes use
-		// 200 ms and drop the GPS object and its flags before the manager switches mode.
+		// GPS mode resets the speed factor to 1 and sets the heading filter's change threshold to
+		// 2000. Other modes use 200 and drop the GPS object and its flags before the manager
+		// switches mode.
 		if ((mode & WITH_GPS) == WITH_GPS) {
 			setSpeedFactor(1.0);
-			locationManager.headingController.filter.smoothingWindowMs = 2000;
+			locationManager.headingController.filter.changeThreshold = 2000;
 		} else {
-			locationManager.headingController.filter.smoothingWindowMs = 200;
+			locationManager.headingController.filter.changeThreshold = 200;
 			gpsLocation = null;
 			locationManager.gps = null;
 			gpsActive = false;
@@ -2689,7 +2690,7 @@ public class SAILS implements Serializable {
 
 	public void setOnLocationChangeEventListener(
 			OnLocationChangeEventListener listener) {
-		locationManager.locationChangeListener = listener;
+		locationManager.locationListener = listener;
 	}
 
 	public void setPathRoutingNodeList(List<GeoNode> nodes) {
@@ -2806,7 +2807,7 @@ public class SAILS implements Serializable {
 	 */
 	@Deprecated
 	public void setStepLengthFactor(double factor) {
-		locationManager.stepTracker.scaleFactor = factor;
+		locationManager.stepTracker.weightTerm = factor;
 	}
 
 

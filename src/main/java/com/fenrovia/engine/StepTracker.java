@@ -262,7 +262,7 @@ class StepTracker {
         if (!ticker.running) {
             return;
         }
-        SLM.positionEstimator.update();
+        SLM.refreshLocation();
         SLM.updateSensorState();
         ticker.tickCount++;
         double data;
@@ -300,32 +300,32 @@ class StepTracker {
                         if (!SLM.navigation.active) {
                             SLM.updateMotionMode();
                             if (SLM.hasMode(512)) {
-                                SLM.positionEstimator.onStepLimited();
+                                SLM.estimator.addBumpIncrement();
                             } else if (SLM.snapEnabled || SLM.snapForced) {
                                 if (headingAligned) {
                                     // alongTrack / 100 and speed / 100 scale the speed model's
                                     // output into moveAlongPath and moveForward units.
-                                    SLM.positionEstimator.moveAlongPath((float) (-alongTrack / 100.0));
+                                    SLM.estimator.moveByStepAlt((float) (-alongTrack / 100.0));
                                 } else {
-                                    SLM.positionEstimator.moveForward((float) (speed / 100.0));
+                                    SLM.estimator.moveByStep((float) (speed / 100.0));
                                 }
                             } else if (SLM.walkingEnabled) {
                                 if (headingAligned) {
-                                    SLM.positionEstimator.moveAlongPath((float) (-alongTrack / 100.0));
+                                    SLM.estimator.moveByStepAlt((float) (-alongTrack / 100.0));
                                 } else {
-                                    SLM.positionEstimator.moveForward((float) (speed / 100.0));
+                                    SLM.estimator.moveByStep((float) (speed / 100.0));
                                 }
                             } else {
-                                SLM.positionEstimator.onStepWithoutMove();
+                                SLM.estimator.addStationaryIncrement();
                             }
                         } else {
                             if (SLM.hasMode(512)) {
-                                SLM.positionEstimator.onStepLimited();
+                                SLM.estimator.addBumpIncrement();
                             } else if (SLM.moveEnabled && SLM.walkingEnabled) {
                                 SLM.moved = true;
-                                SLM.positionEstimator.moveForward((float) (speed / 100.0));
+                                SLM.estimator.moveByStep((float) (speed / 100.0));
                             } else {
-                                SLM.positionEstimator.onStepWithoutMove();
+                                SLM.estimator.addStationaryIncrement();
                             }
                         }
                     }
