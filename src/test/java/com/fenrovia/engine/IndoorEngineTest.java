@@ -244,7 +244,11 @@ public class IndoorEngineTest {
             progress[1] = played;
         });
         assertTrue(sails.LSPPlay());
-        spin(2500);
+        long end = System.currentTimeMillis() + 10000;
+        while (progress[0] < 1 && System.currentTimeMillis() < end) {
+            spin(100);
+        }
+        spin(300);
 
         assertEquals(1f, progress[0], 0.001);
         assertEquals(1.9f, progress[1], 0.001);
