@@ -39,7 +39,7 @@ public class SAILSMapView extends View {
     /**
      * Whether the point lies within the map image of a floor of the engine's building.
      */
-    boolean isInMap(GeoPoint point) {
+    public boolean isInMap(GeoPoint point) {
         if (sails == null || sails.locationManager.routeGraph == null) {
             return false;
         }
