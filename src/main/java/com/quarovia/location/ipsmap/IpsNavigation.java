@@ -3,6 +3,8 @@ package com.quarovia.location.ipsmap;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.quarovia.location.R;
@@ -60,6 +62,7 @@ public class IpsNavigation {
      */
     private int loadProgress = -100;
     String projectObjectId;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Loading starts at once, and errors reach only a listener registered by then. Call
@@ -496,10 +499,14 @@ public class IpsNavigation {
                                 // must be applied only once. hasCached keeps the network path from
                                 // repeating them after the cache path.
                                 hasCached = true;
-                                engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
-                                applyMapSettings();
-                                toggleLocating();
-                                resolveTargets();
+                                // Reported on the engine's loading thread; the map view is set up on
+                                // the main thread.
+                                mainHandler.post(() -> {
+                                    engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
+                                    applyMapSettings();
+                                    toggleLocating();
+                                    resolveTargets();
+                                });
                             }
 
                             @Override
@@ -507,12 +514,14 @@ public class IpsNavigation {
                                 // Progress is stored on every report, including failed ones.
                                 loadProgress = progress;
                                 if (success && !hasCached) {
-                                    engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
-                                    L.e("dddd", "load NetworkLoading ");
-                                    applyMapSettings();
-                                    toggleLocating();
                                     hasCached = true;
-                                    resolveTargets();
+                                    mainHandler.post(() -> {
+                                        engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
+                                        L.e("dddd", "load NetworkLoading ");
+                                        applyMapSettings();
+                                        toggleLocating();
+                                        resolveTargets();
+                                    });
                                 }
                             }
 
