@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,33 +15,37 @@ import java.net.URL;
 import java.net.URLEncoder;
 
 /**
- * Fetches a building from the map server at serverUrl: its meta, a JSON object whose "version" is
- * compared with the cached copy (GET serverUrl/buildings/ID?token=T), and its zip archive (GET
- * serverUrl/buildings/ID/archive?token=T), saved as zipFile. The token is the project's access
- * token, handed to setServer. Each request runs on its own thread and reports to its callback
- * there.
+ * Fetches a building from the map server: GET {server}/buildings/{id} gives its meta (version),
+ * GET {server}/buildings/{id}/archive its zip. The server is serverUrl (SAILS.setServerURL), or the
+ * system property fenrovia.mapserver when that is set; the project token given to setServer goes
+ * with every request as the X-Token header. Every call returns at once and reports on a worker
+ * thread.
  */
 class CloudLoader {
     static String serverUrl = "";
 
-    static class Meta {
-        String version;
-    }
-
     volatile boolean cancelled = false;
     File zipFile;
-    Meta meta = null;
+    Meta meta;
 
     private final Context context;
     private String token = "";
-    private String buildingId;
+    private String buildingID;
     private int connectTimeout = 15000;
     private int readTimeout = 30000;
+
+    static class Meta {
+        String version;
+        String name;
+    }
 
     CloudLoader(Context context) {
         this.context = context;
     }
 
+    /**
+     * The callers hand over the project's token here (SAILS names the parameter serverURL).
+     */
     void setServer(String token) {
         this.token = token == null ? "" : token;
     }
@@ -50,48 +55,57 @@ class CloudLoader {
         readTimeout = readMs;
     }
 
-    private String buildingUrl(String suffix) throws IOException {
-        return serverUrl + "/buildings/" + URLEncoder.encode(buildingId, "UTF-8") + suffix
-                + "?token=" + URLEncoder.encode(token, "UTF-8");
+    private static String server() {
+        String url = System.getProperty("fenrovia.mapserver", serverUrl);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    private String buildingUrl(String id) throws IOException {
+        return server() + "/buildings/" + URLEncoder.encode(id, "UTF-8");
     }
 
     private HttpURLConnection open(String url) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setConnectTimeout(connectTimeout);
         c.setReadTimeout(readTimeout);
+        c.setRequestProperty("X-Token", token);
         if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
             c.disconnect();
-            throw new IOException("HTTP " + c.getResponseCode() + " from " + url);
+            throw new IOException("HTTP " + c.getResponseCode() + " for " + url);
         }
         return c;
     }
 
     /**
-     * Reads the building's meta; onSuccess once meta.version is set.
+     * Reads the building's meta into meta; onSuccess gets the building's name.
      */
     void load(final String buildingID, final SAILS.OnFinishCallback callback) {
-        buildingId = buildingID;
+        this.buildingID = buildingID;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    HttpURLConnection c = open(buildingUrl(""));
-                    String body;
-                    try (InputStream in = c.getInputStream()) {
-                        body = new String(readAll(in), "UTF-8");
-                    }
+                    HttpURLConnection c = open(buildingUrl(buildingID));
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    copy(c.getInputStream(), body, -1, null);
+                    JSONObject json = new JSONObject(body.toString("UTF-8"));
                     Meta m = new Meta();
-                    m.version = new JSONObject(body).getString("version");
+                    m.version = json.getString("version");
+                    m.name = json.optString("name");
                     meta = m;
                 } catch (Exception e) {
-                    callback.onFailed(e.toString());
+                    callback.onFailed(String.valueOf(e.getMessage()));
                     return;
                 }
-                callback.onSuccess(meta.version);
+                callback.onSuccess(meta.name);
             }
         }).start();
     }
 
+    /**
+     * Downloads the archive of the building last given to load to SAILSMap/{id}.zip in the files
+     * folder (zipFile).
+     */
     void download(final SAILS.OnFinishCallback callback) {
         download(new SAILS.OnLoadStatusCallback() {
             @Override
@@ -113,88 +127,113 @@ class CloudLoader {
     }
 
     /**
-     * Saves the building archive as SAILSMap/ID.zip, reporting progress in percent and, at the
-     * end, finished.
+     * As download(OnFinishCallback), reporting the progress in percent on the way.
      */
     void download(final SAILS.OnLoadStatusCallback callback) {
-        final File target = new File(context.getFilesDir(), "SAILSMap/" + buildingId + ".zip");
-        new Thread(new Runnable() {
+        final File target = new File(context.getFilesDir(), "SAILSMap/" + buildingID + ".zip");
+        fetch(archiveUrl(), target, new Progress() {
             @Override
-            public void run() {
-                try {
-                    save(buildingUrl("/archive"), target, callback);
-                } catch (Exception e) {
-                    callback.onNetworkLoadingFailed(e.toString());
-                    return;
-                }
-                zipFile = target;
-                callback.onNetworkLoadingProgress(true, 100);
+            public void failed(String message) {
+                callback.onNetworkLoadingFailed(message);
             }
-        }).start();
+
+            @Override
+            public void progress(boolean finished, int percent) {
+                if (finished) {
+                    zipFile = target;
+                }
+                callback.onNetworkLoadingProgress(finished, percent);
+            }
+        });
+    }
+
+    private String archiveUrl() {
+        try {
+            return buildingUrl(buildingID) + "/archive";
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /**
-     * Saves the file at url as map.zip in the app's files.
+     * Downloads any archive from the server to map.zip in the files folder.
      */
-    void download(final String url, final SAILS.OnFinishCallback callback) {
+    void download(String url, final SAILS.OnFinishCallback callback) {
         final File target = new File(context.getFilesDir(), "map.zip");
+        fetch(url, target, new Progress() {
+            @Override
+            public void failed(String message) {
+                callback.onFailed(message);
+            }
+
+            @Override
+            public void progress(boolean finished, int percent) {
+                if (finished) {
+                    callback.onSuccess(target.getPath());
+                }
+            }
+        });
+    }
+
+    private interface Progress {
+        void failed(String message);
+
+        void progress(boolean finished, int percent);
+    }
+
+    /**
+     * Writes the body to a part file and renames it when complete, so a failed or cancelled
+     * download leaves the target as it was.
+     */
+    private void fetch(final String url, final File target, final Progress progress) {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                File part = new File(target.getPath() + ".part");
                 try {
-                    save(url, target, null);
+                    target.getParentFile().mkdirs();
+                    HttpURLConnection c = open(url);
+                    OutputStream out = new FileOutputStream(part);
+                    try {
+                        copy(c.getInputStream(), out, c.getContentLength(), progress);
+                    } finally {
+                        out.close();
+                    }
+                    if (cancelled) {
+                        throw new IOException("cancelled");
+                    }
+                    if (target.exists() && !target.delete() || !part.renameTo(target)) {
+                        throw new IOException("cannot write " + target);
+                    }
                 } catch (Exception e) {
-                    callback.onFailed(e.toString());
+                    part.delete();
+                    progress.failed(String.valueOf(e.getMessage()));
                     return;
                 }
-                zipFile = target;
-                callback.onSuccess(target.getPath());
+                progress.progress(true, 100);
             }
         }).start();
     }
 
-    private void save(String url, File target, SAILS.OnLoadStatusCallback progress) throws IOException {
-        HttpURLConnection c = open(url);
-        long total = c.getContentLengthLong();
-        target.getParentFile().mkdirs();
-        File part = new File(target.getPath() + ".part");
-        try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-            byte[] buffer = new byte[8192];
-            long done = 0;
-            int lastPercent = -1;
-            int n;
-            while ((n = in.read(buffer)) >= 0) {
-                if (cancelled) {
-                    throw new IOException("cancelled");
-                }
-                out.write(buffer, 0, n);
+    private void copy(InputStream in, OutputStream out, long length, Progress progress) throws IOException {
+        byte[] b = new byte[8192];
+        long done = 0;
+        int lastPercent = -1;
+        int n;
+        try {
+            while (!cancelled && (n = in.read(b)) >= 0) {
+                out.write(b, 0, n);
                 done += n;
-                if (progress != null && total > 0) {
-                    int percent = (int) (done * 100 / total);
+                if (progress != null && length > 0) {
+                    int percent = (int) (done * 100 / length);
                     if (percent != lastPercent && percent < 100) {
                         lastPercent = percent;
-                        progress.onNetworkLoadingProgress(false, percent);
+                        progress.progress(false, percent);
                     }
                 }
             }
         } finally {
-            c.disconnect();
+            in.close();
         }
-        if (!part.renameTo(target)) {
-            target.delete();
-            if (!part.renameTo(target)) {
-                throw new IOException("cannot write " + target);
-            }
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) >= 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

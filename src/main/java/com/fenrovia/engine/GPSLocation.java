@@ -10,47 +10,53 @@ import android.os.Looper;
 import com.fenrovia.engine.core.model.GeoPoint;
 
 /**
- * The phone's GPS fix for the engine: follows the GPS provider (or, in playback mode, only the
- * fixes handed to setLocation), shifted by the offset set for the building. A fix counts as
- * available for FIX_LIFETIME_MS after it arrives.
+ * The phone's GPS: fixes from the GPS provider, or from signal playback (playbackMode), shifted
+ * by the offset set for the building. A fix counts as available for a few seconds.
  */
 class GPSLocation implements LocationListener {
+    /**
+     * How long a fix stays usable.
+     */
     static final long FIX_LIFETIME_MS = 5000;
 
-    boolean playbackMode = false;
     /**
-     * Accuracy in metres a fix needs to be trusted.
+     * A fix at most this many metres off counts as good.
      */
     double requiredAccuracy = 20;
+    /**
+     * While set, fixes come only through setLocation.
+     */
+    boolean playbackMode = false;
 
     private final LocationManager locationManager;
-    private Location location = null;
-    private long locationTime = 0;
-    private double offsetLatitude = 0;
-    private double offsetLongitude = 0;
+    private Location location;
+    private long fixTime = 0;
+    private GeoPoint offset = new GeoPoint(0, 0);
 
     GPSLocation(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this,
                     Looper.getMainLooper());
-        } catch (SecurityException | IllegalArgumentException e) {
+        } catch (RuntimeException e) {
+            // no GPS provider, or no permission to use it
             e.printStackTrace();
         }
     }
 
     synchronized void setLocation(Location location) {
         this.location = location;
-        this.locationTime = System.currentTimeMillis();
+        fixTime = System.currentTimeMillis();
     }
 
     void setOffset(GeoPoint offset) {
-        offsetLatitude = offset.latitude;
-        offsetLongitude = offset.longitude;
+        if (offset != null) {
+            this.offset = offset;
+        }
     }
 
     /**
-     * Takes the provider's last known fix when it is newer than the one held (not in playback).
+     * Takes the provider's last fix when it is newer than the one held.
      */
     void update() {
         if (playbackMode) {
@@ -58,16 +64,22 @@ class GPSLocation implements LocationListener {
         }
         try {
             Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (last != null && (location == null || last.getTime() > location.getTime())) {
-                setLocation(last);
+            synchronized (this) {
+                if (last != null && (location == null || last.getTime() > location.getTime())) {
+                    setLocation(last);
+                }
             }
-        } catch (SecurityException | IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
     }
 
+    synchronized Location getLocation() {
+        return location;
+    }
+
     synchronized boolean isAvaliable() {
-        return location != null && System.currentTimeMillis() - locationTime < FIX_LIFETIME_MS;
+        return location != null && System.currentTimeMillis() - fixTime < FIX_LIFETIME_MS;
     }
 
     synchronized double getAccuracy() {
@@ -75,11 +87,11 @@ class GPSLocation implements LocationListener {
     }
 
     synchronized double getLatitude() {
-        return location == null ? Double.NaN : location.getLatitude() + offsetLatitude;
+        return location == null ? Double.NaN : location.getLatitude() + offset.latitude;
     }
 
     synchronized double getLongitude() {
-        return location == null ? Double.NaN : location.getLongitude() + offsetLongitude;
+        return location == null ? Double.NaN : location.getLongitude() + offset.longitude;
     }
 
     void stop() {

@@ -1,6 +1,5 @@
 package com.fenrovia.engine;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -1066,8 +1065,7 @@ public class SAILS implements Serializable {
 			stopLocatingEngine();
 		}
 			
-		// The stored context must be an Activity, or the cast throws ClassCastException.
-		locationManager = new SAILSLocationManager((Activity) appContext);
+		locationManager = new SAILSLocationManager(appContext);
 	}
 
 	public void clearBeaconPatrollingList() {
@@ -1152,13 +1150,13 @@ public class SAILS implements Serializable {
 	public List<HashMap<String, Object>> getBeaconPatrollingList() {
 
 		List<HashMap<String, Object>> resultList = new ArrayList<HashMap<String, Object>>();
-		// Iterates a snapshot so that changes to patrolBeacons during the loop do not affect it.
-		List<Beacon> patrollignList = new ArrayList<Beacon>(
-				locationManager.beaconManager.patrolBeacons);
 		if (locationManager.beaconManager == null)
 			return resultList;
 		if (locationManager.beaconManager.patrolBeacons == null)
 			return resultList;
+		// Iterates a snapshot so that changes to patrolBeacons during the loop do not affect it.
+		List<Beacon> patrollignList = new ArrayList<Beacon>(
+				locationManager.beaconManager.patrolBeacons);
 
 		for (Beacon b : patrollignList) {
 

@@ -1,8 +1,17 @@
 package com.fenrovia.engine;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
-import android.net.wifi.ScanResult;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Xml;
 
 import com.fenrovia.engine.core.model.BoundingBox;
@@ -16,7 +25,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The engine's state behind SAILS: the loaded building, the current floor, the mode, the
@@ -65,6 +76,7 @@ class SAILSLocationManager {
     final StepTracker stepTracker;
     final HeadingController headingController;
     final BeaconManager beaconManager = new BeaconManager();
+    final SensorReceiver sensors = new SensorReceiver(this);
     LocationEstimator2.LocationEstimate lastEstimate = null;
     final MotionTracker motionTracker = new MotionTracker();
     final SensorFusion sensorFusion = new SensorFusion();
@@ -192,12 +204,20 @@ class SAILSLocationManager {
     // ------------------------------------------------------------------ engine
 
     /**
-     * Starts the step tracker's tick and the estimator's smoothing tick.
+     * Starts the step tracker's tick and the estimator's smoothing tick, and outside simulation
+     * the sensors and, in the Bluetooth modes, the beacon scans.
      */
     void startEngine() {
         engineStarted = true;
         stepTracker.startTicking(STEP_TICK_MS);
         estimator.timer.start(LOCATION_TICK_MS);
+        if (!hasMode(SAILS.SIMULATION)) {
+            sensors.start();
+            if (hasMode(SAILS.BLE_GFP_IMU) || hasMode(SAILS.BLE_ADVERTISING) || hasMode(SAILS.MODE_BLE_ONLY)
+                    || hasMode(SAILS.MODE_BLE_GFP) || hasMode(SAILS.MODE_BLE_IMU)) {
+                beaconManager.start();
+            }
+        }
     }
 
     void stopEngine() {
@@ -205,6 +225,8 @@ class SAILSLocationManager {
         locating = false;
         stepTracker.stopTicking();
         estimator.timer.stop();
+        sensors.stop();
+        beaconManager.stop();
     }
 
     /**
@@ -221,6 +243,11 @@ class SAILSLocationManager {
         sensorFusion.enabled = sensorsEnabled;
         sensorFusion.calibrated = !headingController.isSettled();
         sensorFusion.moving = now - stepTracker.lastStepMillis < 2000;
+        Location fix = gps == null ? null : gps.getLocation();
+        if (fix != null && fix.hasBearing() && gps.isAvaliable()) {
+            gpsFix.bearing = fix.getBearing();
+            gpsFix.time = fix.getTime();
+        }
     }
 
     /**
@@ -455,7 +482,7 @@ class SAILSLocationManager {
     /**
      * Wi-Fi scans (several, averaged by the estimator) locate the user on the current floor.
      */
-    synchronized void updateWifiScans(List<List<ScanResult>> scans) {
+    synchronized void updateWifiScans(List<List<android.net.wifi.ScanResult>> scans) {
         if (currentFloor == null) {
             return;
         }
@@ -881,18 +908,202 @@ class SAILSLocationManager {
      * Bluetooth.
      */
     class BeaconManager {
+        /**
+         * Readings of one beacon within this time make one reading of a scan.
+         */
+        static final long SCAN_WINDOW_MS = 1000;
+        /**
+         * A beacon heard at least this strongly is pushed to the push listener.
+         */
+        static final int PUSH_RSSI = -70;
+
         final List<Beacon> patrolBeacons = new ArrayList<>();
         boolean isBluetoothAllowed = true;
         SAILS.OnBLEScanCallback scanListener = null;
+
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private final Map<String, BeaconReading> window = new HashMap<>();
+        private BluetoothLeScanner scanner = null;
+        private boolean initPending = false;
+        private Beacon pushed = null;
+        private long pushTime = 0;
+
+        private final ScanCallback scanCallback = new ScanCallback() {
+            @Override
+            public void onScanResult(int callbackType, ScanResult result) {
+                heard(result.getDevice(), result.getRssi());
+            }
+
+            @Override
+            public void onBatchScanResults(List<ScanResult> results) {
+                for (ScanResult r : results) {
+                    heard(r.getDevice(), r.getRssi());
+                }
+            }
+
+            @Override
+            public void onScanFailed(int errorCode) {
+                if (bleScanFailCallback != null) {
+                    bleScanFailCallback.onScanFailCallback(errorCode);
+                }
+            }
+        };
+
+        private final Runnable flush = new Runnable() {
+            @Override
+            public void run() {
+                endWindow();
+                handler.postDelayed(this, SCAN_WINDOW_MS);
+            }
+        };
+
+        private final Runnable initTimeout = new Runnable() {
+            @Override
+            public void run() {
+                if (initPending && bleInitCallback != null) {
+                    initPending = false;
+                    bleInitCallback.onTimeOut();
+                }
+            }
+        };
 
         void setScanListener(SAILS.OnBLEScanCallback listener) {
             scanListener = listener;
         }
 
+        private BluetoothAdapter adapter() {
+            BluetoothManager bm = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+            return bm == null ? null : bm.getAdapter();
+        }
+
         /**
-         * Forgets the beacons met and the last scan; true when done.
+         * Scans for beacons (turning Bluetooth on when allowed) and hands the readings of each
+         * scan window to updateBeaconReadings.
+         */
+        void start() {
+            BluetoothAdapter adapter = adapter();
+            if (adapter == null) {
+                return;
+            }
+            if (!adapter.isEnabled() && isBluetoothAllowed) {
+                adapter.enable();
+            }
+            scanner = adapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.startScan(null, new ScanSettings.Builder()
+                        .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), scanCallback);
+            }
+            handler.removeCallbacks(flush);
+            handler.postDelayed(flush, SCAN_WINDOW_MS);
+            if (bleInitEnabled && bleInitCallback != null) {
+                initPending = true;
+                bleInitCallback.onStart();
+                handler.postDelayed(initTimeout, bleInitTimeout);
+            }
+        }
+
+        void stop() {
+            handler.removeCallbacks(flush);
+            handler.removeCallbacks(initTimeout);
+            initPending = false;
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+                scanner = null;
+            }
+            synchronized (window) {
+                window.clear();
+            }
+        }
+
+        /**
+         * One advertisement: told to the scan listener, and kept when it is a beacon of the
+         * building (known by its MAC).
+         */
+        private void heard(BluetoothDevice device, int rssi) {
+            if (scanListener != null) {
+                scanListener.onLeScan(device, rssi);
+            }
+            Beacon beacon = null;
+            for (Beacon b : routeGraph.beaconList) {
+                if (b.mac != null && b.mac.equalsIgnoreCase(device.getAddress())) {
+                    beacon = b;
+                    break;
+                }
+            }
+            if (beacon == null) {
+                return;
+            }
+            synchronized (window) {
+                BeaconReading reading = window.get(beacon.idBtle);
+                if (reading == null) {
+                    reading = new BeaconReading(beacon);
+                    window.put(beacon.idBtle, reading);
+                }
+                reading.setRssi(rssi);
+                reading.update();
+            }
+        }
+
+        /**
+         * Ends a scan window: its readings locate the user (unless a recording is played), then
+         * the position wait and the beacon push are settled.
+         */
+        private void endWindow() {
+            List<BeaconReading> readings;
+            synchronized (window) {
+                readings = new ArrayList<>(window.values());
+                window.clear();
+            }
+            if (signalPlayback) {
+                return;
+            }
+            updateBeaconReadings(readings);
+            if (initPending && beaconFix().valid) {
+                initPending = false;
+                handler.removeCallbacks(initTimeout);
+                bleInitCallback.onFixed();
+            }
+            push(readings);
+        }
+
+        /**
+         * Pushes the strongest beacon heard at PUSH_RSSI or more; the same beacon again only after
+         * noWalkAwayRepeatDuration. When none is that strong any more, tells of nothing to push.
+         */
+        private void push(List<BeaconReading> readings) {
+            if (btlePushListener == null) {
+                return;
+            }
+            BeaconReading strongest = null;
+            for (BeaconReading r : readings) {
+                if (r.getRssi() >= PUSH_RSSI && (strongest == null || r.getRssi() > strongest.getRssi())) {
+                    strongest = r;
+                }
+            }
+            long now = System.currentTimeMillis();
+            if (strongest == null) {
+                if (pushed != null) {
+                    pushed = null;
+                    btlePushListener.OnNothingPush();
+                }
+            } else if (strongest.beacon != pushed || now - pushTime >= noWalkAwayRepeatDuration) {
+                pushed = strongest.beacon;
+                pushTime = now;
+                btlePushListener.OnPush(pushed);
+            }
+        }
+
+        /**
+         * Turns Bluetooth off and on again and forgets the beacons met and the last scan; false
+         * without Bluetooth.
          */
         boolean reset(SAILS.OnResetFinishCallback callback) {
+            BluetoothAdapter adapter = adapter();
+            if (adapter == null) {
+                return false;
+            }
+            adapter.disable();
+            adapter.enable();
             patrolBeacons.clear();
             lastKnownBeaconCount = 0;
             beaconFloor = null;
