@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +48,8 @@ import mapserver.MapServer;
 
 /**
  * Loading the test building (stubs/buildings/testhospital) from the map-server stand-in and from
- * the cache, locating from beacon scans fed through the Bluetooth shadow, and the map view with a
+ * the cache, locating from beacon scans fed through the Bluetooth shadow (and the heading from
+ * sensor events fed through the sensor shadow), and the map view with a
  * route, the user's marker and a tap. Floor "1": Registration (west), Pharmacy (east), a corridor
  * between them and the Lift south of it; floor "2" the same with Ward A and Ward B.
  */
@@ -164,8 +169,22 @@ public class IndoorMapTest {
         sails.setMode(SAILS.WITH_GPS | SAILS.BLE_GFP_IMU | SAILS.BEACON_PATROLLING);
         sails.setOnLocationChangeEventListener(() -> events.add("location"));
         sails.setOnFloorChangeListener(name -> events.add("floor " + name));
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         sails.startLocatingEngine();
         return sails;
+    }
+
+    /** The phone lying flat with its top towards the east: the magnetic north is on its left. */
+    private void faceEast(int samples) {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        for (int i = 0; i < samples; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0, 0, 9.8f}).build());
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)).setValues(new float[]{-20, 0, -40}).build());
+        }
     }
 
     @Test
@@ -179,6 +198,9 @@ public class IndoorMapTest {
         assertEquals("1", sails.getFloor());
         assertTrue(labelsHere().toString(), labelsHere().contains("Pharmacy"));
         assertEquals(4, sails.getBeaconPatrollingList().size());
+        faceEast(40);
+        assertTrue(sails.isHeadingAvailable());
+        assertEquals(90, sails.getUserHeading(), 15);
 
         LocationRegion wardA = region("Ward A");
         hear("2", wardA.getCenterLongitude(), wardA.getCenterLatitude());
