@@ -6,11 +6,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.quarovia.ipsmap.service.RouteGuide;
 import com.quarovia.location.R;
+import com.quarovia.location.ipsmap.model.bean.InitNavErrorException;
 import com.quarovia.location.ipsmap.model.parse.App;
 import com.quarovia.location.ipsmap.model.parse.Project;
 import com.quarovia.location.ipsmap.model.parse.Punch;
-import com.quarovia.location.ipsmap.navigation.NavigationHandler;
 import com.quarovia.location.ipsmap.utils.Constants;
 import com.quarovia.location.ipsmap.utils.IpsUtils;
 import com.quarovia.location.ipsmap.utils.L;
@@ -80,7 +81,7 @@ public class IpsClient {
     private List<OverlayItem> overlayItems;
     private List<SAILS.GeoNode> navGeoNodes;
 
-    NavigationHandler navigationHandler;
+    RouteGuide navigationHandler;
     private long countTime;
     /**
      * CACHE_THEN_NETWORK can call back twice. This flag lets only the first successful result be
@@ -88,6 +89,10 @@ public class IpsClient {
      */
     private boolean isFirstQueryMap = true;
     boolean isRouteSuccess;
+    /**
+     * startNavigation was called before the building had loaded.
+     */
+    private boolean navigationPending;
 
 
     /**
@@ -203,10 +208,26 @@ public class IpsClient {
      * 开始导航
      */
     public void startNavigation() {
-        // Loading is asynchronous, so the project may still be unset while the steps below run.
-        loadCloudBuilding();
+        // The route needs the loaded building: before it has loaded, the steps below run once the
+        // engine starts (MSG_START_ENGINE).
+        if (project == null || !sails.isLocationEngineStarted()) {
+            navigationPending = true;
+            loadCloudBuilding();
+            return;
+        }
+        navigationPending = false;
+        LocationRegion target = findTargetRegion();
+        if (target == null) {
+            if (userToTargetLocationListener != null) {
+                userToTargetLocationListener.onError(new InitNavErrorException(4, "没有找到目的地"));
+            }
+            return;
+        }
         // Must precede showPathRoute, which uses pathRoutingManager and overlayItems set here.
         initRoutingManger();
+        // From the user's position to the target the caller registered.
+        pathRoutingManager.setStartRegion(PathRoutingManager.MY_LOCATION);
+        pathRoutingManager.setTargetRegion(target);
         showPathRoute();
         navMode = 1;
         // Status 4 makes onTotalDistanceRefresh record distances. Status 6 or 0 stops the nav
@@ -215,6 +236,21 @@ public class IpsClient {
         updateNavMode();
         initNavigation();
         startNavTimerTask();
+    }
+
+    /**
+     * The region whose uuid the caller registered as the target, or null.
+     */
+    private LocationRegion findTargetRegion() {
+        if (targetId == null) {
+            return null;
+        }
+        for (LocationRegion region : getAllRegionList()) {
+            if (targetId.equals(region.uuid)) {
+                return region;
+            }
+        }
+        return null;
     }
 
     /**
@@ -229,7 +265,7 @@ public class IpsClient {
             ParseQuery<Project> query = IpsLocationSDK.app.getProjects().getQuery();
             query.whereEqualTo("visible", true);
             query.setCachePolicy(ParseQuery.CachePolicy.CACHE_THEN_NETWORK);
-            query.findInBackground((projects, e) -> onBuildingLoaded(this, projects, e));
+            query.findInBackground(BuildingLoadCallback.create(this));
         } else {
             // The SDK's app is not set, so no project can be queried.
             T.showShort(R.string.ips_location_init_ipsmap_fail);
@@ -288,7 +324,7 @@ public class IpsClient {
                 return;
             }
             // 注册定位监听
-            me.sails.setOnLocationChangeEventListener(() -> onLocationFix(me));
+            me.sails.setOnLocationChangeEventListener(ClientLocationListener.create(me));
 
             me.sails.loadCloudBuilding(me.project.getToken(), me.project.getBuildingId(), new SAILS.OnFinishCallback() {
                 @Override
@@ -512,7 +548,7 @@ public class IpsClient {
         punch.put("project", project);
         punch.put("app", app);
         punch.put("appName", Constants.getAppName(IpsLocationSDK.context));
-        punch.saveInBackground(e -> onPunchSaved(this, e));
+        punch.saveInBackground(PunchUploadCallback.create(this));
     }
 
     static void onPunchSaved(IpsClient me, ParseException e) {
@@ -546,6 +582,8 @@ public class IpsClient {
         // Both places that post MSG_SEND_LOCATION check that the listener is non-null at posting
         // time.
         ipsLocationListener.onReceiveLocation(locationInfo);
+        // A client made with a userId reports each fix as that user's punch.
+        uploadPunch(getNearestLocationRegion(), userId != null);
     }
 
     /**
@@ -561,6 +599,9 @@ public class IpsClient {
             switch (msg.what) {
                 case MSG_START_ENGINE:
                     startLocation();
+                    if (navigationPending) {
+                        startNavigation();
+                    }
                     break;
 
                 case MSG_LOCATION_WAIT:
@@ -580,7 +621,7 @@ public class IpsClient {
     /**
      * 导航计时任务
      */
-    private class NavTimerTask extends TimerTask {
+    class NavTimerTask extends TimerTask {
 
         @Override
         public void run() {
