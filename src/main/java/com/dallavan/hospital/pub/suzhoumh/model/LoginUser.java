@@ -6,6 +6,8 @@ import java.io.Serializable;
  * 登录用户
  */
 public class LoginUser implements Serializable {
+    //旧接口的会话号
+    public String sn;
     private int id;
     private String realname;
     private String idcard;
@@ -15,6 +17,8 @@ public class LoginUser implements Serializable {
     private String areaCode;
     private String token;
     private String refreshToken;
+    //旧接口(HttpApi)的会话号
+    public String sn;
 
     public int getId() {
         return id;
