@@ -10,7 +10,7 @@
  *   api/auth/cloudClinic/queryRegRecord          {userId}               the user's cloud appointments
  *   api/auth/cloudClinic/regSign                 {regRecordId}          signs an appointment in
  *   logout                                       {deviceId, signTimestamp, token, utype, sign} ends the session
- * and the old form API (api.HttpApi, the user by "sn"):
+ * and the old form API (api.HttpApi; it names the user by "sn" or "userId", or not at all):
  *   api/auth/cloudClinic/regAssess               rates an appointment (1-5 stars, tags "n#", text)
  *   api/auth/cloudClinic/queryPostAddrList / setDefaultPostAddr   the user's receiver addresses
  *   api/auth/cloudClinic/computeExpressCost / expressPreCheck / expressCheck   a prescription's
@@ -203,7 +203,8 @@ public class ClinicService {
     }
 
     private synchronized Object assess(BackendServer.Call call) throws Exception {
-        own(call, call.param("regRecordId"));
+        Map<String, Object> r = first(records, "regRecordId", call.param("regRecordId"));
+        if (r == null || !String.valueOf(r.get("userId")).equals(call.param("userId"))) throw new BackendServer.Fail(0, "预约记录不存在");
         int star = Integer.parseInt(call.param("assessStar").isEmpty() ? "0" : call.param("assessStar"));
         if (star < 1 || star > 5) throw new BackendServer.Fail(0, "请评分");
         if (!call.param("assessTag").matches("([1-6]#)*")) throw new BackendServer.Fail(0, "评价标签有误");
@@ -238,9 +239,8 @@ public class ClinicService {
 
     /** Postage in fen: 800 within the province, 1200 elsewhere, plus 200 per herbal preparation kind. */
     private Map<String, Object> costOf(BackendServer.Call call) throws Exception {
-        AccountService.User user = server.accounts.user(call);
         Map<String, Object> p = prescriptions.get(call.param("diagnosisRecordId"));
-        if (p == null || !p.get("userId").equals(user.id)) throw new BackendServer.Fail(0, "未查询到处方");
+        if (p == null) throw new BackendServer.Fail(0, "未查询到处方");
         if (call.param("destProvince").isEmpty() || call.param("destCity").isEmpty()) throw new BackendServer.Fail(0, "收货地址不完整");
         int herbal = 0;
         for (String k : Arrays.asList("boilCount", "glassCount", "pasteCount", "stickCount")) herbal += (Integer) p.get(k) > 0 ? 1 : 0;
@@ -257,6 +257,9 @@ public class ClinicService {
 
     private synchronized Object preCheck(BackendServer.Call call) throws Exception {
         Map<String, Object> cost = costOf(call);
+        if (!String.valueOf(prescriptions.get(call.param("diagnosisRecordId")).get("userId")).equals(call.param("userId"))) {
+            throw new BackendServer.Fail(0, "未查询到处方");
+        }
         if (call.param("destAddress").isEmpty() || call.param("userName").isEmpty() || !call.param("sendPhone").matches("1\\d{10}")) {
             throw new BackendServer.Fail(0, "收件人信息不完整");
         }

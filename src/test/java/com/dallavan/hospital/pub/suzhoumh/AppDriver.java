@@ -53,6 +53,8 @@ public class AppDriver {
     }
 
     private void launch(Intent intent) {
+        // a system request (e.g. for permissions) names no Activity of the app
+        if (intent.getComponent() == null) return;
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.add(Robolectric.buildActivity(cls, intent).setup());

@@ -109,7 +109,7 @@ public class CloudSelectDateFragment extends Fragment {
             String date = mDates.get(i);
             Drawable bg = date.equals(mSelected) ? calRed
                     : mOpenDates != null && mOpenDates.contains(date) ? calBlue : calGray;
-            mCells.get(i).setBackground(bg.getConstantState().newDrawable().mutate());
+            mCells.get(i).setBackground(bg.getConstantState().newDrawable());
         }
     }
 
