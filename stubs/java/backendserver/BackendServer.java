@@ -89,6 +89,7 @@ public class BackendServer {
     private final ServerSocket proxy;
     public volatile AccountService accounts;
     public volatile InfoService info;
+    public volatile ClinicService clinic;
 
     /** Starts the stand-in (once per class loader), gives it fresh state and points https://*.example here. */
     public static synchronized BackendServer start() {
@@ -108,6 +109,7 @@ public class BackendServer {
         hisEndpoints.clear();
         info = new InfoService(this);
         accounts = new AccountService(this);
+        clinic = new ClinicService(this);
     }
 
     private BackendServer() throws Exception {
