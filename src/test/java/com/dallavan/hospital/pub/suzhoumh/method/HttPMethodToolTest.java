@@ -9,10 +9,9 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.dallavan.hospital.pub.suzhoumh.AppApplication;
-import com.dallavan.hospital.pub.suzhoumh.Waits;
+import com.dallavan.hospital.pub.suzhoumh.TestSupport;
 import com.dallavan.hospital.pub.suzhoumh.model.LoginUser;
 import com.dallavan.hospital.pub.suzhoumh.push.PushInfo;
-import com.demo.mytooldemo.allbase.application.MyApplication;
 import com.demo.mytooldemo.allbase.base_network.BaseGetInfoFromNetWorkView;
 
 import org.junit.Before;
@@ -40,11 +39,11 @@ public class HttPMethodToolTest {
     @Before
     public void setUp() {
         server = BackendServer.start();
-        new MyApplication().init(RuntimeEnvironment.getApplication()); // as the splash does
+        TestSupport.freshInstall();
     }
 
     private String[] await() {
-        Waits.until(() -> !results.isEmpty());
+        TestSupport.until(() -> !results.isEmpty());
         return results.remove(0);
     }
 
