@@ -3,12 +3,15 @@ package com.dallavan.hospital.pub.suzhoumh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.tanklib.Preferences;
 import com.demo.mytooldemo.allbase.application.MyApplication;
 import com.demo.mytooldemo.allbase.tool.SPTool;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -38,5 +41,12 @@ public class TestSupport {
         AppApplication.loginUser = null;
         Preferences.getInstance().setStringData(AppApplication.LOGIN_USER_KEY, null);
         SPTool.getInstance().put("com.dallavan.hospital.pub.suzhoumh&隐私同意状态", false);
+        Preferences.getInstance().setStringData(Constants.HOSPITAL_AREA_KEY, null);
+    }
+
+    /** The text of the last toast the app showed (ToastTool shows a TextView). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 }
