@@ -24,6 +24,7 @@ import java.io.File;
 public class AppStarter {
     @Test
     public void start() throws Exception {
+        backendserver.BackendServer.start(); // the hospital's backend on this machine (README, "Backend stand-in")
         String activity = System.getProperty("start.activity", "");
         if (activity.isEmpty()) activity = "com.dallavan.hospital.pub.suzhoumh.activity.LoadingActivity";
         if (activity.startsWith(".")) activity = "com.dallavan.hospital.pub.suzhoumh" + activity;
