@@ -1,12 +1,12 @@
-/* Stand-in for the hospital's backend: the HTTPS hosts the app names (*.example, e.g.
+/* Stand-in for the hospital's backend: the HTTPS hosts the app names for it (HOSTS, e.g.
  * hospital-api.example, api.hospital.example, app.hospital.example) answering the
  * /newappservice/hlwyy/... endpoints in the envelopes the app parses ({code, data|rows, msg}).
  *
  * How the app reaches it: start() opens, on 127.0.0.1 and free ports, an HTTPS server (the test
  * certificate in stubs/backend/backend.p12, trusted through the JVM trust store stubs/backend/trust.p12
- * that pom.xml sets) and a small HTTP proxy that tunnels CONNECT for *.example hosts to it, and sets
+ * that pom.xml sets) and a small HTTP proxy that tunnels CONNECT for the backend's HOSTS to it, and sets
  * the JVM's https.proxyHost/https.proxyPort to that proxy. So OkHttp (and HttpURLConnection) send
- * every https://*.example request here without a change to any URL; other hosts are refused.
+ * every request to those hosts here without a change to any URL; other hosts are refused (502).
  *
  * What it does: JSON requests must carry a valid SM2 signature of the body in the "sign" header (the
  * key pair of src/main/assets/AndroidToJs/index.html); form, multipart and HIS (DES) requests need
@@ -65,6 +65,11 @@ public class BackendServer {
     static final String SIGN_PUBLIC_KEY = "046353e65f56e041d895c1b5ba262db100450e3c575a441a979a39a5943484d8101a83d843f7f4a56b6eab449d33b616f1ebe898e2a183d0eb09a39b69b74a01c0";
     /** The key HttPMethodTool.hisOkPost encrypts with (DES uses its first 8 bytes). */
     static final byte[] HIS_DES_KEY = "DES_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8);
+
+    /** The hosts the app names for this one backend. */
+    static final java.util.Set<String> HOSTS = new java.util.HashSet<>(java.util.Arrays.asList("hospital-api.example",
+            "hospital.example", "api.hospital.example", "app.hospital.example", "ewm.hospital.example",
+            "his.hospital.example", "app.example", "api.example", "service.example"));
 
     private static BackendServer sRunning;
 
@@ -356,7 +361,7 @@ public class BackendServer {
             String[] first = head.toString().split("\r\n")[0].split(" ");
             String host = first.length > 1 ? first[1].replaceFirst(":\\d+$", "") : "";
             OutputStream out = client.getOutputStream();
-            if (first.length < 2 || !"CONNECT".equals(first[0]) || !host.endsWith(".example")) {
+            if (first.length < 2 || !"CONNECT".equals(first[0]) || !HOSTS.contains(host)) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 client.close();
                 return;

@@ -85,6 +85,8 @@ public class LoginActivityTest {
         tapLoginAndWait();
         assertOpensMainTabs("13800000001");
         assertEquals("张三", AppApplication.loginUser.getRealname());
+        AppApplication.loginUser = null; // a later start: the splash reads the stored user
+        assertEquals("13800000001", ((AppApplication) activity.getApplication()).getLoginUser().getMobile());
     }
 
     @Test
