@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dallavan.hospital.pub.suzhoumh.AppDriver;
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.TestSupport;
+import com.dallavan.hospital.pub.suzhoumh.Waits;
 import com.dallavan.hospital.pub.suzhoumh.method.YsMethod;
 import com.demo.mytooldemo.allbase.base_bean.BaseSendReceiveBean;
 import com.demo.mytooldemo.allbase.tool.SPTool;
@@ -70,7 +71,7 @@ public class YSActivityTest {
     private Activity agreementOnTop() {
         Activity ys = driver.runFor(50);
         assertTrue(ys instanceof YSActivity);
-        TestSupport.until(() -> ((TextView) ys.findViewById(R.id.tv_title_activity_ys)).length() > 0);
+        Waits.until(() -> ((TextView) ys.findViewById(R.id.tv_title_activity_ys)).length() > 0);
         return ys;
     }
 

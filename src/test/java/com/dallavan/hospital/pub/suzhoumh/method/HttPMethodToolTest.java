@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.dallavan.hospital.pub.suzhoumh.AppApplication;
 import com.dallavan.hospital.pub.suzhoumh.TestSupport;
+import com.dallavan.hospital.pub.suzhoumh.Waits;
 import com.dallavan.hospital.pub.suzhoumh.model.LoginUser;
 import com.dallavan.hospital.pub.suzhoumh.push.PushInfo;
 import com.demo.mytooldemo.allbase.base_network.BaseGetInfoFromNetWorkView;
@@ -43,7 +44,7 @@ public class HttPMethodToolTest {
     }
 
     private String[] await() {
-        TestSupport.until(() -> !results.isEmpty());
+        Waits.until(() -> !results.isEmpty());
         return results.remove(0);
     }
 

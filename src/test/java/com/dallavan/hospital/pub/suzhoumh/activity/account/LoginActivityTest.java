@@ -18,6 +18,7 @@ import com.dallavan.hospital.pub.suzhoumh.AppApplication;
 import com.dallavan.hospital.pub.suzhoumh.Constants;
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.TestSupport;
+import com.dallavan.hospital.pub.suzhoumh.Waits;
 import com.dallavan.hospital.pub.suzhoumh.model.LoginUser;
 
 import org.junit.Before;
@@ -54,7 +55,7 @@ public class LoginActivityTest {
     private void tapLoginAndWait() {
         String before = lastToast();
         tap(R.id.login);
-        TestSupport.until(() -> activity.isFinishing() || (lastToast() != null && !lastToast().equals(before)));
+        Waits.until(() -> activity.isFinishing() || (lastToast() != null && !lastToast().equals(before)));
     }
 
     private void assertOpensMainTabs(String mobile) {
@@ -96,7 +97,7 @@ public class LoginActivityTest {
         type(R.id.user, "13800000002");
         tap(R.id.tv_send_sms_activity_login);
         TextView send = activity.findViewById(R.id.tv_send_sms_activity_login);
-        TestSupport.until(() -> !send.isEnabled());
+        Waits.until(() -> !send.isEnabled());
         String code = server.accounts.lastCode("13800000002");
         assertNotNull(code);
 
@@ -120,7 +121,7 @@ public class LoginActivityTest {
 
         assertEquals("东区", ((TextView) activity.findViewById(R.id.tv_hospital_selected)).getText().toString());
         tap(R.id.rl_hospital_select);
-        TestSupport.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView north = pop.getContentView().findViewById(R.id.tv_north_district);
         assertEquals("北区", north.getText().toString());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.TestSupport;
+import com.dallavan.hospital.pub.suzhoumh.Waits;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ public class PasswordActivityTest {
         View step = visibleStep();
         activity.findViewById(R.id.next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.until(() -> visibleStep() != step || (lastToast() != null && !lastToast().equals(before)));
+        Waits.until(() -> visibleStep() != step || (lastToast() != null && !lastToast().equals(before)));
     }
 
     private View visibleStep() {
@@ -55,7 +56,7 @@ public class PasswordActivityTest {
         type(R.id.mobile, "13800000001");
         activity.findViewById(R.id.but_checkcard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.until(() -> !activity.findViewById(R.id.but_checkcard).isEnabled());
+        Waits.until(() -> !activity.findViewById(R.id.but_checkcard).isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("验证码发送成功", lastToast());
         next();
