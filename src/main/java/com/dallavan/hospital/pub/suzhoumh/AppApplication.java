@@ -55,6 +55,13 @@ public class AppApplication extends Application {
         getLoginUser();
     }
 
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getWidthPixels() {
+        return mContext.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public LoginUser getLoginUser() {
         if (loginUser == null) {
             String json = AESUtil.decrypt(Preferences.getInstance().getStringData(LOGIN_USER_KEY));

@@ -22,7 +22,7 @@ public class WebSocketMethod {
     private Handler mHandler;
 
     /**
-     * Blocks the calling thread until the handshake succeeds or fails. With a null or empty url,
+     * Starts connecting on the client's own thread and returns at once. With a null or empty url,
      * neither client nor handler is created, so onDestroy has nothing to release.
      */
     public WebSocketMethod(final Builder builder) {
@@ -61,16 +61,12 @@ public class WebSocketMethod {
                 startWebSocketHeart(builder);
             }
         };
-        try {
-            // The handler is created before connecting because callbacks can fire during
-            // connectBlocking, and startWebSocketHeart does nothing while mHandler is null. new
-            // Handler() binds to the calling thread's Looper, so this must run on a thread that
-            // has one.
-            mHandler = new Handler();
-            mWebSocketClient.connectBlocking();
-        } catch (InterruptedException e) {
-            LogTool.i("WebSocketClient连接报错:" + e.getMessage() + "__" + e.getCause());
-        }
+        // The handler is created before connecting because callbacks can fire as soon as the
+        // connection thread runs, and startWebSocketHeart does nothing while mHandler is null. new
+        // Handler() binds to the calling thread's Looper, so this must run on a thread that
+        // has one.
+        mHandler = new Handler();
+        mWebSocketClient.connect();
     }
 
     /*
@@ -94,7 +90,7 @@ public class WebSocketMethod {
                 }
                 LogTool.i("webSocket进入心跳" + mWebSocketClient.isClosed());
                 // While open, the check reposts itself every heartbeatTime ms (default 5000). Once
-                // closed, it reconnects once on the handler thread, blocking it. A later close or
+                // closed, it starts one reconnect on the client's own thread. A later close or
                 // error starts a new cycle.
                 if (!mWebSocketClient.isClosed()) {
                     mHandler.postDelayed(this, heartbeatTime);
@@ -102,12 +98,8 @@ public class WebSocketMethod {
                     if (mHandler != null) {
                         mHandler.removeCallbacksAndMessages(null);
                     }
-                    try {
-                        LogTool.i("webSocket进入重连");
-                        mWebSocketClient.reconnectBlocking();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    LogTool.i("webSocket进入重连");
+                    mWebSocketClient.reconnect();
                 }
             }
         }, heartbeatTime);
@@ -216,7 +208,7 @@ public class WebSocketMethod {
         }
 
         /**
-         * Builds and connects in one call, so it blocks like the constructor.
+         * Builds and starts connecting in one call, without waiting for the connection.
          */
         public WebSocketMethod connect() {
             return new WebSocketMethod(this);
