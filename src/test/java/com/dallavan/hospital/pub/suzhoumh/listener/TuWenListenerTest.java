@@ -2,7 +2,14 @@ package com.dallavan.hospital.pub.suzhoumh.listener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.dallavan.hospital.pub.suzhoumh.AppDriver;
+import com.dallavan.hospital.pub.suzhoumh.activity.TwActivity;
+import com.demo.mytooldemo.allbase.application.MyApplication;
 import com.demo.mytooldemo.allbase.base_bean.BaseSendReceiveBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,12 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The page's voice message: start and end a recording, the file comes back in an event. */
+/** The consultation page's voice message: the page starts and ends a recording, the file comes back in an event. */
 @RunWith(RobolectricTestRunner.class)
 public class TuWenListenerTest {
     private final List<BaseSendReceiveBean> events = new ArrayList<>();
@@ -29,6 +37,7 @@ public class TuWenListenerTest {
 
     @Before
     public void register() {
+        new MyApplication().init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().register(this);
     }
 
@@ -38,8 +47,11 @@ public class TuWenListenerTest {
     }
 
     @Test
-    public void recordingIsWrittenAndHandedOn() throws Exception {
-        TuWenListener page = new TuWenListener();
+    public void pageRecordsAndTheFileIsHandedOn() throws Exception {
+        TwActivity screen = (TwActivity) new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), TwActivity.class)
+                .putExtra("url", "https://tw.hospital.example/consult").putExtra("title", "图文问诊"));
+        // the page's script reaches the listener under the name the activity gives it
+        TuWenListener page = (TuWenListener) shadowOf((WebView) screen.mWebView.getView()).getJavascriptInterface("android");
         page.endRec();
         assertTrue(events.isEmpty());
         page.startRec();
@@ -53,6 +65,5 @@ public class TuWenListenerTest {
         assertTrue(file.length() > 10_000);
         page.goWaitList();
         assertEquals("com.dallavan.hospital.pub.suzhoumh&云诊室图文结束按扭", events.get(1).getDistinguishTitle());
-        page.onDestroy();
     }
 }
