@@ -13,7 +13,7 @@ import java.util.List;
  * hands that list to the presenter.
  */
 final class BackgroundFindCallback implements
-        FindCallback {
+        FindCallback<Background> {
 
     private final BackgroundPresenter presenter;
     private final List results;
@@ -31,52 +31,9 @@ final class BackgroundFindCallback implements
         return new BackgroundFindCallback(presenter, results);
     }
 
-    /**
-     * Untyped overload; after casting its arguments it does the same work as the typed done below.
-     */
     @Override
     public void done(
-            final Object object,
-            final Throwable throwable) {
-        final List backgrounds = (List) object;
-        final ParseException e = (ParseException) throwable;
-        // On error, the list and the view are left unchanged.
-        if (e != null) {
-            presenter.handleParseException(e);
-            return;
-        }
-        for (int i = 0; i < backgrounds.size(); i++) {
-            Background background = (Background) backgrounds.get(i);
-            BackgroundData data = new BackgroundData();
-
-            data.setLocationRegion(background.getLocationRegion());
-            // A list that is not an ArrayList makes this cast throw ClassCastException.
-            data.setLocationRegions((ArrayList) background.getLocationRegions());
-            data.setFloorName(background.getFloorName());
-            data.setEnterAt(background.getEnterAt());
-            data.setLeaveAt(background.getLeaveAt());
-            data.setLonLat(background.getLonLat());
-            data.setDurationTime(background.getDurationTime());
-            data.setUserDescription(background.getUserDescription());
-            data.setPhoneNumber(background.getPhoneNumber());
-
-            results.add(data);
-        }
-
-        // Must run before showItems so the view receives the rebuilt items.
-        presenter.updateItems(results);
-
-        // The result can arrive after the view has detached; then only the presenter state
-        // changes.
-        if (presenter.isViewAttached()) {
-            presenter.getView().showItems(presenter.items);
-        }
-
-    }
-
-    @Override
-    public void done(
-            final List list,
+            final List<Background> list,
             final ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);

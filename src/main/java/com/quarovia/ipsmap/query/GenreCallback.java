@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Publishes the project's icon genres as the shared icons list.
  */
-final class GenreCallback implements FindCallback {
+final class GenreCallback implements FindCallback<POIGenre> {
 
     private final RegionMapPresenter presenter;
 
@@ -23,7 +23,7 @@ final class GenreCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POIGenre> list, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

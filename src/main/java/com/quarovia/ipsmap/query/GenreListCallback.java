@@ -1,15 +1,16 @@
 package com.quarovia.ipsmap.query;
 
+import com.quarovia.location.ipsmap.model.parse.LocationShare;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
 import java.util.List;
 
 /**
- * Passes the caller's results list through to the presenter together with the fetched genre list
- * or error.
+ * Passes the caller's results list through to the presenter together with the shares found in the
+ * last 24 hours, or the error.
  */
-final class GenreListCallback implements FindCallback {
+final class GenreListCallback implements FindCallback<LocationShare> {
 
     private final MapQueryPresenter helper;
     private final List results;
@@ -24,7 +25,7 @@ final class GenreListCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
-        helper.done(results, list, e);
+    public void done(List<LocationShare> list, ParseException e) {
+        MapQueryPresenter.on24hGroupsFound(helper, results, list, e);
     }
 }

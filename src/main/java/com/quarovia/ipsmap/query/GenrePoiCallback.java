@@ -1,15 +1,16 @@
 package com.quarovia.ipsmap.query;
 
+import com.quarovia.location.ipsmap.model.parse.Synonym;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
 import java.util.List;
 
 /**
- * Keeps the genre and region of a POI query so the presenter can match the asynchronous result to
- * the request that started it.
+ * Keeps the typed word and the project of a synonym lookup, so the presenter can go on to the POI
+ * search for that project with the words found.
  */
-final class GenrePoiCallback implements FindCallback {
+final class GenrePoiCallback implements FindCallback<Synonym> {
 
     private final MapQueryPresenter helper;
     private final List results;
@@ -28,7 +29,7 @@ final class GenrePoiCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
-        helper.done(results, genreId, regionId, list, e);
+    public void done(List<Synonym> list, ParseException e) {
+        MapQueryPresenter.onSynonymsFound(helper, results, genreId, regionId, list, e);
     }
 }

@@ -1,15 +1,17 @@
 package com.quarovia.ipsmap.query;
 
+import com.quarovia.location.ipsmap.model.parse.LocationShare;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
 import java.util.List;
 
-final class HotGenreCallback implements FindCallback {
+final class HotGenreCallback implements FindCallback<LocationShare> {
 
     private final MapQueryPresenter helper;
     /**
-     * Passed through unchanged; the presenter chooses between map and list handling with it.
+     * Passed through unchanged; the presenter shows the wrong-group message on an error only when
+     * it is true.
      */
     private final boolean useMap;
     private final String regionId;
@@ -25,7 +27,7 @@ final class HotGenreCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
-        helper.done(useMap, regionId, list, e);
+    public void done(List<LocationShare> list, ParseException e) {
+        MapQueryPresenter.onMyGroupsFound(helper, useMap, regionId, list, e);
     }
 }

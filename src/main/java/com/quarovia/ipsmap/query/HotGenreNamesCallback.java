@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Publishes the hot genres both as a name list and as icon data.
  */
-final class HotGenreNamesCallback implements FindCallback {
+final class HotGenreNamesCallback implements FindCallback<POIGenre> {
 
     private final RegionMapPresenter presenter;
 
@@ -24,7 +24,7 @@ final class HotGenreNamesCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POIGenre> list, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

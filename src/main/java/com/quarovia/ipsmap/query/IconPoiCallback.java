@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Turns the POIs of one non-map genre into regions for the view.
  */
-final class IconPoiCallback implements FindCallback {
+final class IconPoiCallback implements FindCallback<POI> {
 
     private final RegionMapPresenter presenter;
     private final LocationRegionIconData genre;
@@ -27,7 +27,7 @@ final class IconPoiCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POI> list, ParseException e) {
         // On error the view keeps what it showed before.
         if (e != null) {
             presenter.handleParseException(e);

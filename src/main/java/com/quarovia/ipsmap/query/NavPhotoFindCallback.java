@@ -11,7 +11,7 @@ import java.util.List;
  * Maps NavigationPhoto results to PhotoData and reports them through queryNavPhotoSuccess.
  */
 final class NavPhotoFindCallback implements
-        FindCallback {
+        FindCallback<NavigationPhoto> {
 
     private final MapQueryPresenter presenter;
     private final List results;
@@ -29,40 +29,9 @@ final class NavPhotoFindCallback implements
         return new NavPhotoFindCallback(presenter, results);
     }
 
-    /**
-     * Untyped overload; after casting its arguments it behaves like the typed done below.
-     */
     @Override
     public void done(
-            final Object object,
-            final Throwable throwable) {
-        final List photos = (List) object;
-        final ParseException e = (ParseException) throwable;
-        // Errors go to handleParseException and the view receives no result.
-        if (e != null) {
-            presenter.handleParseException(e);
-            return;
-        }
-        for (int i = 0; i < photos.size(); i++) {
-            PhotoData photo = new PhotoData();
-            NavigationPhoto navPhoto = (NavigationPhoto) photos.get(i);
-            photo.setUrl(navPhoto.getUrl());
-            photo.setBuildingId(navPhoto.getBuildingId());
-            photo.setComment(navPhoto.getComment());
-            photo.setObjectId(navPhoto.getObjectId());
-            photo.setSelfId(navPhoto.getSelfId());
-            results.add(photo);
-        }
-        // When the view has detached, the converted photos are not delivered.
-        if (presenter.isViewAttached()) {
-            presenter.getView()
-                    .queryNavPhotoSuccess(results);
-        }
-    }
-
-    @Override
-    public void done(
-            final List list,
+            final List<NavigationPhoto> list,
             final ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);

@@ -4,12 +4,11 @@ import com.quarovia.ipsmap.ui.widget.PoiInfo;
 import com.quarovia.location.ipsmap.model.parse.POI;
 import com.parse.GetCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 
 /**
  * Binds the view that shows a POI's details to the asynchronous get that loads that POI.
  */
-final class PoiDetailCallback implements GetCallback {
+final class PoiDetailCallback implements GetCallback<POI> {
 
     private final MapQueryPresenter helper;
     private final PoiInfo view;
@@ -24,9 +23,7 @@ final class PoiDetailCallback implements GetCallback {
     }
 
     @Override
-    public void done(ParseObject object, ParseException e) {
-        // The cast is not checked against the query class; a null object on error casts to null
-        // without throwing.
-        helper.done(view, (POI) object, e);
+    public void done(POI object, ParseException e) {
+        MapQueryPresenter.onPoiByLinkFound(helper, view, object, e);
     }
 }

@@ -3,14 +3,13 @@ package com.quarovia.ipsmap.query;
 import com.quarovia.location.ipsmap.model.parse.Project;
 import com.parse.GetCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 /**
  * Second step of loadProject: from the project's genre relation, fetches the visible icon genres
  * by order, up to 1000.
  */
-final class ProjectGenreCallback implements GetCallback {
+final class ProjectGenreCallback implements GetCallback<Project> {
 
     private final RegionMapPresenter presenter;
 
@@ -23,7 +22,7 @@ final class ProjectGenreCallback implements GetCallback {
     }
 
     @Override
-    public void done(ParseObject object, ParseException e) {
+    public void done(Project object, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

@@ -3,13 +3,12 @@ package com.quarovia.ipsmap.query;
 import com.quarovia.location.ipsmap.model.parse.Project;
 import com.parse.GetCallback;
 import com.parse.ParseException;
-import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 /**
  * Second step of loadHotGenres: reads the project's hot genres ordered by order.
  */
-final class ProjectHotCallback implements GetCallback {
+final class ProjectHotCallback implements GetCallback<Project> {
 
     private final RegionMapPresenter presenter;
 
@@ -22,7 +21,7 @@ final class ProjectHotCallback implements GetCallback {
     }
 
     @Override
-    public void done(ParseObject object, ParseException e) {
+    public void done(Project object, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

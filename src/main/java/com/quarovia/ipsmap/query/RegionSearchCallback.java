@@ -12,7 +12,7 @@ import java.util.List;
  * Merges the POIs found on the server with the caller's earlier results and shows them under the
  * first keyword.
  */
-final class RegionSearchCallback implements FindCallback {
+final class RegionSearchCallback implements FindCallback<POI> {
 
     private final RegionMapPresenter presenter;
     private final ArrayList results;
@@ -35,7 +35,7 @@ final class RegionSearchCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POI> list, ParseException e) {
         // On error the view is not updated.
         if (e != null) {
             presenter.handleParseException(e);

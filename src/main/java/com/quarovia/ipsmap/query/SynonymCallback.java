@@ -1,5 +1,6 @@
 package com.quarovia.ipsmap.query;
 
+import com.quarovia.location.ipsmap.model.parse.POI;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
@@ -7,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Carries the search state across the asynchronous synonym lookup, then hands it, with the query
- * result or error, to the matching done overload of the presenter.
+ * Carries the search state (local regions, keywords, first keyword) across the asynchronous POI
+ * search, then hands it, with the query result or error, to the presenter's onPoisFound.
  */
-final class SynonymCallback implements FindCallback {
+final class SynonymCallback implements FindCallback<POI> {
 
     private final MapQueryPresenter helper;
     private final ArrayList results;
@@ -29,8 +30,8 @@ final class SynonymCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POI> list, ParseException e) {
         // The stored state is passed on unchanged; the presenter decides how the error is handled.
-        helper.done(results, keywords, regionId, list, e);
+        MapQueryPresenter.onPoisFound(helper, results, keywords, regionId, list, e);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the keyword list from the first matching synonym record, then starts the POI search with
  * it.
  */
-final class SynonymExpandCallback implements FindCallback {
+final class SynonymExpandCallback implements FindCallback<Synonym> {
 
     private final RegionMapPresenter presenter;
     private final List keywords;
@@ -36,7 +36,7 @@ final class SynonymExpandCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<Synonym> list, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

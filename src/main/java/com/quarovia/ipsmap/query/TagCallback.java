@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Groups the tag POIs into one tag per genre and publishes the sorted tags.
  */
-final class TagCallback implements FindCallback {
+final class TagCallback implements FindCallback<POI> {
 
     private final RegionMapPresenter presenter;
 
@@ -27,7 +27,7 @@ final class TagCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
+    public void done(List<POI> list, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;

@@ -1,15 +1,15 @@
 package com.quarovia.ipsmap.query;
 
+import com.quarovia.location.ipsmap.model.parse.LocationShare;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 
 import java.util.List;
 
 /**
- * Keeps the region id so the presenter can attach the fetched tag list, or the error, to that
- * region.
+ * Keeps the group id so the presenter can report the group's shares, or the error, for that group.
  */
-final class TagListCallback implements FindCallback {
+final class TagListCallback implements FindCallback<LocationShare> {
 
     private final MapQueryPresenter helper;
     private final String regionId;
@@ -24,7 +24,7 @@ final class TagListCallback implements FindCallback {
     }
 
     @Override
-    public void done(List list, ParseException e) {
-        helper.done(regionId, list, e);
+    public void done(List<LocationShare> list, ParseException e) {
+        MapQueryPresenter.onGroupInfoFound(helper, regionId, list, e);
     }
 }

@@ -245,14 +245,14 @@ public class RouteGuide {
                     floorSwitchData.setNode(geoNode);
                     floorSwitchData.setTurnType(6);
                     floorSwitchData.setFloorLabel(""+geoNodeNext.floornumber);
-                    floorSwitchData.setDirection(transferTypeOf(geoNodeNext));
+                    floorSwitchData.setFloorDirection(transferTypeOf(geoNodeNext));
                     result.add(floorSwitchData);
                 } else {
                     FloorSwitchData floorSwitchData= new FloorSwitchData();
                     floorSwitchData.setNode(geoNode);
                     floorSwitchData.setTurnType(7);
                     floorSwitchData.setFloorLabel(""+geoNodeNext.floornumber);
-                    floorSwitchData.setDirection(transferTypeOf(geoNodeNext));
+                    floorSwitchData.setFloorDirection(transferTypeOf(geoNodeNext));
                     result.add(floorSwitchData);
                 }
 
@@ -305,11 +305,11 @@ public class RouteGuide {
             SAILS.GeoNode geoNodeNext = floorGroups.get(i + 1).get(0);
 
             // Turn type 6 is up and 7 is down. The floor label holds the target floor number as
-            // text, and direction holds the transfer type.
+            // text, and floorDirection holds the transfer type.
             if (geoNodeNext.floornumber > geoNode.floornumber) {
                 floorSwitchData.setTurnType(6);
                 floorSwitchData.setFloorLabel(""+geoNodeNext.floornumber);
-                floorSwitchData.setDirection(transferTypeOf(geoNodeNext));
+                floorSwitchData.setFloorDirection(transferTypeOf(geoNodeNext));
 
                 LocationRegion lastPoint = oneFloorSteps.get(oneFloorSteps.size() - 1).BelongsRegion;
 
@@ -330,7 +330,7 @@ public class RouteGuide {
             if (geoNode.floornumber > geoNodeNext.floornumber) {
                 floorSwitchData.setTurnType(7);
                 floorSwitchData.setFloorLabel(""+geoNodeNext.floornumber);
-                floorSwitchData.setDirection(transferTypeOf(geoNodeNext));
+                floorSwitchData.setFloorDirection(transferTypeOf(geoNodeNext));
 
                 LocationRegion lastPoint = oneFloorSteps.get(oneFloorSteps.size() - 1).BelongsRegion;
                 if (lastPoint != null) {

@@ -102,14 +102,14 @@ public class SearchHistoryFragment extends BasePresenterFragment<RegionMapPresen
         // notify calls.
         historyAdapter = new ItemAdapter((ArrayList) historyList);
         HistoryItemDelegate delegate = new HistoryItemDelegate(context);
-        delegate.setItemClickCallback(new ItemClickCallback() {
+        delegate.setOnItemClickListener(new ItemClickCallback() {
             @Override
             public void onItemClick(int position) {
                 // This guards only an empty list. The position is taken as valid for historyList.
                 if (historyList.size() > 0) {
-                    // The result arrives in showContentRegions, with the history text as the
-                    // keyword.
-                    presenter.queryPoisByName(regionId, historyList.get(position), "Search History", regions);
+                    // The result arrives in showContentRegions, with the first search word (the
+                    // history text or its first synonym) as the keyword.
+                    presenter.searchRegions(regionId, historyList.get(position), "Search History", regions);
 
                 }
             }
@@ -122,7 +122,7 @@ public class SearchHistoryFragment extends BasePresenterFragment<RegionMapPresen
                     historyAdapter.notifyItemRemoved(position);
                     // The stored history is rewritten after every delete, so it matches the list
                     // on screen.
-                    SpUtils.setSearchHistory(context, historyList.toString());
+                    SpUtils.setSearchHistory(context, new JSONArray(historyList).toString());
                 }
             }
         });

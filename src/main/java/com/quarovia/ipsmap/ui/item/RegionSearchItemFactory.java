@@ -55,6 +55,10 @@ public class RegionSearchItemFactory extends ItemFactory {
         this.navListener = listener;
     }
 
+    public ItemClickCallback getNavListener() {
+        return navListener;
+    }
+
     public RegionSearchViewHolder createRegionSearchViewHolder(ViewGroup parent) {
         return new RegionSearchViewHolder(parent, this);
     }

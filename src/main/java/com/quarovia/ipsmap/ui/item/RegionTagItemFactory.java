@@ -87,7 +87,7 @@ public class RegionTagItemFactory extends ItemFactory {
 
                     // Tag deletion is ignored.
                     @Override
-                    public void onTagDeleteClick(int position) {
+                    public void onTagCrossClick(int position) {
 
                     }
                 });
