@@ -33,9 +33,13 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * Hands a failed Parse request to the view as an IpsException carrying the Parse code.
+     * Hands a failed Parse request to the view as an IpsException carrying the Parse code. A cache
+     * miss is no failure: a CACHE_THEN_NETWORK query reports it and then answers from the network.
      */
     public void handleParseException(ParseException e) {
+        if (e.getCode() == ParseException.CACHE_MISS) {
+            return;
+        }
         e.printStackTrace();
         if (isViewAttached()) {
             getView().handleThrowable(new IpsException(e.getCode(), e.getMessage()));

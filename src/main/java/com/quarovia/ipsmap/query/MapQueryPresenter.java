@@ -23,6 +23,7 @@ import com.parse.ParseQuery;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -121,7 +122,7 @@ public class MapQueryPresenter extends BasePresenter<LocationQueryView> {
         // callback.
         try {
             ParseQuery.getQuery(Synonym.class)
-                    .whereEqualTo("synonym", synonym)
+                    .whereContainsAll("synonym", Collections.singletonList(synonym))
                     .findInBackground(GenrePoiCallback.create(this, results, synonym, projectId));
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,7 +83,7 @@ public class RegionMapPresenter extends BasePresenter<RegionView> {
         final ArrayList<String> keywords = new ArrayList<>();
         try {
             ParseQuery.getQuery(Synonym.class)
-                    .whereEqualTo("synonym", name)
+                    .whereContainsAll("synonym", Collections.singletonList(name))
                     .findInBackground(SynonymExpandCallback
                             .create(this, keywords, name, regionId, regionName, results));
         } catch (Exception e) {
