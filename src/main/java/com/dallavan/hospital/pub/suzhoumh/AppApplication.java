@@ -47,10 +47,6 @@ public class AppApplication extends Application {
         void ReExecution();
     }
 
-    public static int getWidthPixels() {
-        return mContext.getResources().getDisplayMetrics().widthPixels;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
