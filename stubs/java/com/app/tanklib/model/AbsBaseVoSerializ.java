@@ -10,4 +10,17 @@ public abstract class AbsBaseVoSerializ implements Serializable {
     public abstract void buideJson(JSONObject json) throws JSONException;
 
     public abstract JSONObject toJson();
+
+    public void buideJson(String json) {
+        try {
+            if (json != null) buideJson(new JSONObject(json));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public String toJsonString() {
+        JSONObject json = toJson();
+        return json == null ? null : json.toString();
+    }
 }
