@@ -264,12 +264,12 @@ public class MapViewPosition {
      * Changes the stored zoom by deltaZoom, clamped to the allowed range.
      */
     public void zoom(float deltaZoom, float zoomScaleFactor) {
-        this.zoomByDelta(deltaZoom);
+        float scale = this.zoomByDelta(deltaZoom) * zoomScaleFactor;
         int width = this.mapView.getWidth();
         int height = this.mapView.getHeight();
         int cx = (int) Math.round((double) (width / 2));
         int cy = (int) Math.round((double) (height / 2));
-
+        this.mapView.getOverlayController().postScale(scale, scale, (float) cx, (float) cy);
     }
 
     public void zoomIn() {
