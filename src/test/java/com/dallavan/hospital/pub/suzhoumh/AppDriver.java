@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,14 +26,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Runs the app the way the system would: starts each Activity the app asks for, lets the main looper
- * run on, drops finished Activities and tells which screen is on top.
+ * Runs the app the way the system would: starts each Activity the app asks for (an Intent without a
+ * component goes to the app's Activity that answers it; one that none answers, e.g. a permission dialog,
+ * is the system's), lets the main looper run on, drops finished Activities, hands their result to the
+ * Activity that started them and tells which screen is on top.
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each started Activity: the Activity on top when it started and the Intent it started with. */
+    private final Map<Activity, Object[]> starters = new HashMap<>();
 
     public Activity start(Intent intent) {
         launch(intent);
@@ -53,11 +61,18 @@ public class AppDriver {
     }
 
     private void launch(Intent intent) {
-        // a system request (e.g. for permissions) names no Activity of the app
-        if (intent.getComponent() == null) return;
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) return;
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            Activity starter = top();
+            Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(controller);
+            starters.put(controller.get(), new Object[]{starter, intent});
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No such Activity: " + intent.getComponent(), e);
         }
@@ -78,10 +93,23 @@ public class AppDriver {
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     stack.remove(i);
                     if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    deliverResult(c.get());
                     changed = true;
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Hands a finished Activity's result to its starter, if the starter asked for one. */
+    private void deliverResult(Activity finished) {
+        Object[] start = starters.remove(finished);
+        if (start == null || start[0] == null || ((Activity) start[0]).isDestroyed()) return;
+        try {
+            shadowOf((Activity) start[0]).receiveResult((Intent) start[1], shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result goes back
         }
     }
 
