@@ -95,6 +95,7 @@ public class BackendServer {
     public volatile AccountService accounts;
     public volatile InfoService info;
     public volatile ClinicService clinic;
+    public volatile TabsService tabs;
 
     /** Starts the stand-in (once per class loader), gives it fresh state and points https://*.example here. */
     public static synchronized BackendServer start() {
@@ -115,6 +116,7 @@ public class BackendServer {
         info = new InfoService(this);
         accounts = new AccountService(this);
         clinic = new ClinicService(this);
+        tabs = new TabsService(this);
     }
 
     private BackendServer() throws Exception {

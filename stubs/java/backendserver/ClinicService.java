@@ -6,6 +6,7 @@
  *       ihosgetpb {ksdm}  the department's schedules of the next 7 days
  *       get_zndz_info {bzksdm}  the registration department of a triage department code
  *       get_fpmx {fphm}  the invoice's fee groups and items
+ *       uf_fpbd {as_lx, as_sbbh, as_sfzh}  a print request (TabsService)
  *   api/auth/cloudClinic/regAppoint              {scheduleId, userId, suddenDisease, conditionDescription}
  *   api/auth/cloudClinic/queryRegRecord          {userId}               the user's cloud appointments
  *   api/auth/cloudClinic/regSign                 {regRecordId}          signs an appointment in
@@ -146,7 +147,7 @@ public class ClinicService {
 
     @SuppressWarnings("unchecked")
     private synchronized Object his(BackendServer.Call call) throws Exception {
-        server.accounts.user(call);
+        AccountService.User user = server.accounts.user(call);
         Object values = call.json().get("paramValues");
         Map<String, Object> p = values instanceof Map ? (Map<String, Object>) values : new LinkedHashMap<>();
         switch (String.valueOf(call.json().get("serviceMethod"))) {
@@ -166,6 +167,8 @@ public class ClinicService {
                 if (groups == null) throw new BackendServer.Fail(0, "未查询到发票");
                 return BackendServer.ok(groups);
             }
+            case "uf_fpbd":
+                return server.tabs.print(user, p);
             default:
                 throw new BackendServer.Fail(0, "不支持的服务：" + call.json().get("serviceMethod"));
         }
