@@ -1,5 +1,5 @@
 // Loads a small map project into a fresh parse-server (run by parse.sh start): the classes and keys the
-// indoor map reads, one app with two projects (one published, one a hidden debug project), genres, POIs,
+// indoor map reads, one app with three projects (two published, one a hidden debug project), genres, POIs,
 // synonyms, a share group, a navigation photo, a visit history and a location-signal file entry.
 // The published project's building is the engine's test building.
 const url = process.env.PARSE_URL;
@@ -82,6 +82,23 @@ const rows = [
   ['AndroidLSR', { buildingId: BUILDING_ID, name: 'floor1.lsr' }],
 ];
 
+// The map the app's home button opens: its map id as the app names it, on the same test building, with
+// POIs at the building's rooms, a synonym, an icon genre shown from the map's own regions and a tag genre.
+const homeProject = pointer('MappingProject', 'YOUR_IPSMAP_ID');
+rows.push(
+  ['POIGenre', { objectId: 'GenreLift', name: '电梯', type: 'transfer', order: 1, useMap: true, isIcon: true, visible: true, hot: true }],
+  ['POIGenre', { objectId: 'GenreWindow', name: '窗口', type: 'store', order: 2, useMap: false, isIcon: false, visible: true, hot: true }],
+  ['MappingProject', {
+    objectId: 'YOUR_IPSMAP_ID', name: '测试医院', buildingId: BUILDING_ID, token: BUILDING_TOKEN, gpsFloorlayer: 1,
+    inToOut: 10, outToIn: 10, powerThreshold: -90, floorName: '1', zoom: 19, navigationZoom: 20, angle: 0,
+    wifi: false, visible: true, isDebug: false, order: 3,
+  }],
+  ['POI', { name: '药房', floor: '1', longitude: 120.60084107, latitude: 31.30044278, order: 1, link: 'pharmacy', project: homeProject, genre: pointer('POIGenre', 'GenreWindow') }],
+  ['POI', { name: '挂号处', floor: '1', longitude: 120.60021027, latitude: 31.30044278, order: 2, link: 'registration', project: homeProject, genre: pointer('POIGenre', 'GenreWindow') }],
+  ['POI', { name: '病房A', floor: '2', longitude: 120.60021027, latitude: 31.30044278, order: 3, link: 'ward-a', project: homeProject }],
+  ['Synonym', { synonym: ['取药', '药房'] }],
+);
+
 (async () => {
   for (const [className, fields] of Object.entries(schema)) {
     await call('POST', `/schemas/${className}`, { className, fields });
@@ -94,5 +111,9 @@ const rows = [
   });
   await call('PUT', `/classes/MappingProject/${ids.project}`, {
     genres: { __op: 'AddRelation', objects: [pointer('POIGenre', 'GenreToilet'), pointer('POIGenre', 'GenreClinic')] },
+  });
+  await call('PUT', `/classes/App/${ids.app}`, { projects: { __op: 'AddRelation', objects: [homeProject] } });
+  await call('PUT', '/classes/MappingProject/YOUR_IPSMAP_ID', {
+    genres: { __op: 'AddRelation', objects: [pointer('POIGenre', 'GenreLift'), pointer('POIGenre', 'GenreWindow')] },
   });
 })().catch((e) => { console.error(e.message); process.exit(1); });

@@ -2435,13 +2435,11 @@ public class SAILS implements Serializable {
 					double lon2 = to.longitude;
 					double dLat = lat2 - lat1;
 					double dLon = lon2 - lon1;
-					double slope = dLat / dLon;
-					// foot of the perpendicular from the current position
-					double intercept = lat + 1.0 / slope * lon;
-					double slopeSq = slope * slope;
-					double denom = slopeSq + 1.0;
-					double projLat = (-dLat / dLon * lon1 + lat1) / denom + slopeSq * intercept / denom;
-					double projLon = -(projLat - intercept) * slope;
+					// foot of the perpendicular from the current position, also for a segment
+					// running due north-south or east-west
+					double t = ((lon - lon1) * dLon + (lat - lat1) * dLat) / (dLon * dLon + dLat * dLat);
+					double projLat = lat1 + t * dLat;
+					double projLon = lon1 + t * dLon;
 					// A segment that changes floor is collapsed to its start point, so the
 					// position never snaps onto a stairway or elevator link.
 					if (from.floornumber != to.floornumber) {

@@ -56,14 +56,14 @@ public class IpsLocationSDKTest {
         IpsLocationSDK.getMapList(back);
         LocalParse.await(() -> !answers.isEmpty(), 20000);
         JSONArray maps = new JSONArray((String) answers.get(0));
-        assertEquals(1, maps.length());
+        assertEquals(2, maps.length());
         assertEquals(LocalParse.PROJECT_ID, maps.getJSONObject(0).getString("id"));
         assertEquals("testhospital", maps.getJSONObject(0).getString("buildingId"));
 
         IpsLocationSDK.debug = true;
         IpsLocationSDK.getProjects(back);
         LocalParse.await(() -> answers.size() == 2, 20000);
-        assertEquals(2, new JSONArray((String) answers.get(1)).length());
+        assertEquals(3, new JSONArray((String) answers.get(1)).length());
     }
 
     /** An app id the server doesn't know: no app is set and getMapList reports the server's error. */

@@ -4,8 +4,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Both done overloads reach _lambda$exitGroup$50, so the Throwable must be a ParseException or
- * null, else the cast throws ClassCastException.
+ * Hands the save's error, null on success, to _lambda$exitGroup$50.
  */
 final class ExitGroupCallback50 implements SaveCallback {
     private final IpsMapActivity activity;
@@ -21,10 +20,5 @@ final class ExitGroupCallback50 implements SaveCallback {
     @Override
     public void done(ParseException e) {
         IpsMapActivity._lambda$exitGroup$50(activity, e);
-    }
-
-    @Override
-    public void done(Throwable e) {
-        IpsMapActivity._lambda$exitGroup$50(activity, (ParseException) e);
     }
 }

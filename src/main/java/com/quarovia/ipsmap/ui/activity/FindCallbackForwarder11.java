@@ -2,6 +2,7 @@ package com.quarovia.ipsmap.ui.activity;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
+import com.quarovia.location.ipsmap.model.parse.Project;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Keeps the keyword given to create so _lambda$initData$11 receives it with the result list and
  * error.
  */
-final class FindCallbackForwarder11 implements FindCallback {
+final class FindCallbackForwarder11 implements FindCallback<Project> {
     private final IpsMapActivity activity;
     private final String keyword;
 
@@ -22,17 +23,8 @@ final class FindCallbackForwarder11 implements FindCallback {
         return new FindCallbackForwarder11(activity, keyword);
     }
 
-    /**
-     * Untyped overload casts the result to List and the error to ParseException; null values pass
-     * through both casts.
-     */
     @Override
-    public void done(Object result, Throwable e) {
-        IpsMapActivity._lambda$initData$11(activity, keyword, (List) result, (ParseException) e);
-    }
-
-    @Override
-    public void done(List list, ParseException e) {
+    public void done(List<Project> list, ParseException e) {
         IpsMapActivity._lambda$initData$11(activity, keyword, list, e);
     }
 }

@@ -138,63 +138,8 @@ class IpsMapActivity$19
                     if (activity.myLocationDialog == null) {
                         if (activity.navMode != 0) {
                             activity.myLocationDialog = new BottomSheetPanel(activity.context, activity.findViewById(R.id.ll_my_loc), description,
-                                    new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            // The fix is checked again at click time, since it can
-                                            // be lost after the panel was built.
-                                            if (!activity.isLocationFix()) {
-                                                T.showShort(R.string.ipsmap_not_in_this_building);
-                                                return;
-                                            }
-                                            activity.myLocationDialog.dismiss();
-                                            activity.showRlBottomAnimation();
-                                            String title = activity.getString(R.string.ipsmap_firend_lcoation);
-                                            String content = activity.project.getName() + "("
-                                                    + IpsUtils.getFloorDescription(activity.sails, activity.sails.getFloor()) + ")";
-                                            String shareUrl = "https://maps.example/share?map_id=" + activity.project.getObjectId() + "&loc_name=" + title
-                                                    + "&loc_floor=" + activity.sails.getFloor() + "&lat=" + activity.sails.getLatitude() + "&lng="
-                                                    + activity.sails.getLongitude() + "&app_name=" + Constants.getAppName(activity.context) + "&pkg_name="
-                                                    + activity.getPackageName() + "&scheme=" + IpsMapSDK.app.getScheme();
-                                            activity.shareDialog = new ShareDialog(activity.context, shareUrl, title, content, null,
-                                                    "myLocation", new View.OnClickListener() {
-                                                        @Override
-                                                        public void onClick(View v) {
-                                                            // Closing the share dialog returns navStatus to 0.
-                                                            activity.navStatus = 0;
-                                                            activity.updateNavStatus();
-                                                        }
-                                                    });
-                                            activity.shareDialog.show(activity.flMap);
-                                            // Slides the bottom bar up by the share dialog's
-                                            // content height over 300 ms so it sits above the
-                                            // dialog.
-                                            ObjectAnimator.ofFloat(activity.rlBottom, "translationY",
-                                                    new float[]{activity.rlBottom.getTranslationY(), -activity.shareDialog.getContentHeight()}).setDuration(300L).start();
-                                        }
-                                    },
-                                    new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            // Same click-time fix check as the share button.
-                                            if (!activity.isLocationFix()) {
-                                                T.showShort(R.string.ipsmap_not_in_this_building);
-                                                return;
-                                            }
-                                            activity.myLocationDialog.dismiss();
-                                            activity.showRlBottomAnimation();
-                                            activity.createGroup();
-                                        }
-                                    });
-                            activity.myLocationDialog.setStateCallback(new BottomSheetPanel.StateCallBack() {
-                                @Override
-                                public void indexSelect(int state) {
-                                    // Only panel states 3 and 4 bring the bottom bar back.
-                                    if (state == 3 || state == 4) {
-                                        activity.showRlBottomAnimation();
-                                    }
-                                }
-                            });
+                                    OnClickForwarder19A.create(this), OnClickForwarder19B.create(this));
+                            activity.myLocationDialog.setStateCallback(IndexSelectForwarder19.create(this));
                         }
                     }
 
@@ -251,7 +196,7 @@ class IpsMapActivity$19
                 // Wi-Fi projects.
                 if (((activity.navMode != 0)
                         && (!activity.sails.getFloor().equals(activity.sailsMapView.getCurrentBrowseFloorName())))
-                        && (activity.requestType == "result_select_my_location")) {
+                        && ("result_select_my_location".equals(activity.requestType))) {
                     activity.navMode = 1;
                     if ((activity.project != null) && (activity.project.isWiFi())) {
                         activity.navMode = 2;
@@ -269,17 +214,72 @@ class IpsMapActivity$19
             // here, later updates without a fix do not post the timer again.
             activity.llSignalStrength.setVisibility(View.VISIBLE);
             // no fix after 10 seconds: hide the hint and show the signal state instead
-            IpsMapActivity.mHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    activity.llSignalStrength.setVisibility(View.GONE);
-                    // After the timeout the first-fix setup is skipped for good, even if a fix
-                    // arrives later.
-                    activity.isFirstLocationFix = false;
-                    activity.showSignalStrength(activity.sailsSignalStatus);
-                }
-            }
-                    , 10000L);
+            IpsMapActivity.mHandler.postDelayed(Runnable19.create(this), 10000L);
         }
+    }
+
+    /**
+     * "Send my location": shares a link to the user's place.
+     */
+    static void access$4300(IpsMapActivity$19 owner, View view) {
+        final IpsMapActivity activity = owner.activity;
+        // The fix is checked again at click time, since it can
+        // be lost after the panel was built.
+        if (!activity.isLocationFix()) {
+            T.showShort(R.string.ipsmap_not_in_this_building);
+            return;
+        }
+        activity.myLocationDialog.hide();
+        activity.showRlBottomAnimation();
+        String title = activity.getString(R.string.ipsmap_firend_lcoation);
+        String content = activity.project.getName() + "("
+                + IpsUtils.getFloorDescription(activity.sails, activity.sails.getFloor()) + ")";
+        String shareUrl = "https://maps.example/share?map_id=" + activity.project.getObjectId() + "&loc_name=" + title
+                + "&loc_floor=" + activity.sails.getFloor() + "&lat=" + activity.sails.getLatitude() + "&lng="
+                + activity.sails.getLongitude() + "&app_name=" + Constants.getAppName(activity.context) + "&pkg_name="
+                + activity.getPackageName() + "&scheme=" + IpsMapSDK.app.getScheme();
+        activity.shareDialog = new ShareDialog(activity.context, shareUrl, title, content, null,
+                "myLocation", OnClickForwarder19C.create(owner));
+        activity.shareDialog.show(activity.flMap);
+        // Slides the bottom bar up by the share dialog's
+        // content height over 300 ms so it sits above the
+        // dialog.
+        ObjectAnimator.ofFloat(activity.rlBottom, "translationY",
+                new float[]{activity.rlBottom.getTranslationY(), -activity.shareDialog.getContentHeight()}).setDuration(300L).start();
+    }
+
+    static void access$4500(IpsMapActivity$19 owner, View v) {
+        // Closing the share dialog returns navStatus to 0.
+        owner.activity.navStatus = 0;
+        owner.activity.updateNavStatus();
+    }
+
+    /**
+     * "Location share": starts a share group.
+     */
+    static void access$4700(IpsMapActivity$19 owner, View view) {
+        // Same click-time fix check as the share button.
+        if (!owner.activity.isLocationFix()) {
+            T.showShort(R.string.ipsmap_not_in_this_building);
+            return;
+        }
+        owner.activity.myLocationDialog.hide();
+        owner.activity.showRlBottomAnimation();
+        owner.activity.createGroup();
+    }
+
+    static void access$4800(IpsMapActivity$19 owner, int state) {
+        // Only panel states 3 and 4 bring the bottom bar back.
+        if (state == 3 || state == 4) {
+            owner.activity.showRlBottomAnimation();
+        }
+    }
+
+    static void access$4900(IpsMapActivity$19 owner) {
+        owner.activity.llSignalStrength.setVisibility(View.GONE);
+        // After the timeout the first-fix setup is skipped for good, even if a fix
+        // arrives later.
+        owner.activity.isFirstLocationFix = false;
+        owner.activity.showSignalStrength(owner.activity.sailsSignalStatus);
     }
 }

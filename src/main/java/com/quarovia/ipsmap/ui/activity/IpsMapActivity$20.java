@@ -45,18 +45,7 @@ class IpsMapActivity$20
                     // The 500 ms delay lets the new floor load before the route is fitted. GENERAL
                     // mode drops center lock, which would otherwise pull the map back to the
                     // located floor.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            activity.sailsMapView.setMode(SAILSMapView.GENERAL);
-                            // The route is fitted to the screen width minus 240 dp, e.g. 1080 px
-                            // minus 720 px at density 3 gives 360 px.
-                            int mapWidth = DensityUtils.getScreenWidth(activity.context) - DensityUtils.dp2px(activity.context, 240.0F);
-                            activity.sailsMapView.autoSetMapZoomAndView(activity.pathRoutingManager.getCurrentFloorRoutingPathNodes(), mapWidth);
-                            activity.sailsMapView.setRotationAngle((float) activity.project.getAngle());
-                        }
-                    }
-                    , 500L);
+                    new Handler().postDelayed(Runnable20.create(this), 500L);
                     return true;
                 }
             }
@@ -68,16 +57,7 @@ class IpsMapActivity$20
                     L.e("ddd", "marker last");
                     activity.wheelPicker.setSelectedItemPosition(activity.getPositionByFloorName(switchData.getLastFloor()));
                     activity.sailsMapView.loadFloorMap(switchData.getLastFloor());
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            activity.sailsMapView.setMode(SAILSMapView.GENERAL);
-                            int mapWidth = DensityUtils.getScreenWidth(activity.context) - DensityUtils.dp2px(activity.context, 240.0F);
-                            activity.sailsMapView.autoSetMapZoomAndView(activity.pathRoutingManager.getCurrentFloorRoutingPathNodes(), mapWidth);
-                            activity.sailsMapView.setRotationAngle((float) activity.project.getAngle());
-                        }
-                    }
-                    , 500L);
+                    new Handler().postDelayed(Runnable20B.create(this), 500L);
 
                     return true;
                 }
@@ -87,5 +67,22 @@ class IpsMapActivity$20
         }
 
         return false;
+    }
+
+    static void access$4300(IpsMapActivity$20 owner) {
+        owner.fitRoute();
+    }
+
+    static void access$4500(IpsMapActivity$20 owner) {
+        owner.fitRoute();
+    }
+
+    private void fitRoute() {
+        activity.sailsMapView.setMode(SAILSMapView.GENERAL);
+        // The route is fitted to the screen width minus 240 dp, e.g. 1080 px
+        // minus 720 px at density 3 gives 360 px.
+        int mapWidth = DensityUtils.getScreenWidth(activity.context) - DensityUtils.dp2px(activity.context, 240.0F);
+        activity.sailsMapView.autoSetMapZoomAndView(activity.pathRoutingManager.getCurrentFloorRoutingPathNodes(), mapWidth);
+        activity.sailsMapView.setRotationAngle((float) activity.project.getAngle());
     }
 }

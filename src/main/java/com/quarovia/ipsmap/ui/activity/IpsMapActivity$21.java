@@ -35,14 +35,13 @@ class IpsMapActivity$21 implements SAILSMapView.OnFloorChangedListener {
         if (((activity.navStatus == 3) || (activity.navStatus == 4) || (activity.navStatus == 5)) && (activity.startRegion != null) && (activity.targetRegion != null)) {
             // For navStatus 3 to 5 with both regions set, route markers are redrawn 500 ms after
             // the floor change.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    activity.showMarkerAfterPathRoute();
-                }
-            }, 500L);
+            new Handler().postDelayed(Runnable21B.create(this), 500L);
 
             return;
         }
+    }
+
+    static void access$4300(IpsMapActivity$21 owner) {
+        owner.activity.showMarkerAfterPathRoute();
     }
 }

@@ -19,12 +19,7 @@ class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
 		// The calibration dialog is only offered when navStatus is 0, 500 ms after the request; it
 		// is always dismissed on finish.
 		if (activity.navStatus == 0)
-			new Handler().postDelayed(new Runnable() {
-				@Override
-				public void run() {
-					activity.verifyCompassDialog.show(activity.flMap, activity.navStatus);
-				}
-			}, 500L);
+			new Handler().postDelayed(Runnable26.create(this), 500L);
 	}
 
 	@Override
@@ -40,5 +35,9 @@ class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
 			activity.verifyCompassDialog
 					.updateTiltAngle(tiltX, tiltY, angles);
 		}
+	}
+
+	static void access$4300(IpsMapActivity$26 owner) {
+		owner.activity.verifyCompassDialog.show(owner.activity.flMap, owner.activity.navStatus);
 	}
 }

@@ -27,14 +27,7 @@ class IpsMapActivity$27
         // The GPS floor layer is set before the map view is initialised; the UI work is posted to
         // the UI thread.
         activity.sails.setGPSFloorLayer("" + activity.project.getGpsFloorlayer());
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                activity.progressDialog.dismiss();
-                activity.mapViewInitial();
-                activity.engineLocationProcedure();
-            }
-        });
+        activity.runOnUiThread(Runnable27.create(this));
     }
 
     @Override
@@ -48,37 +41,17 @@ class IpsMapActivity$27
         } else if (cacheLoaded
                 && activity.getIntent().getStringExtra("request_target_id") == null) {
 
-            activity.runOnUiThread(new Runnable() {
-
-                @Override
-                public void run() {
-                    activity.progressBar.setVisibility(View.VISIBLE);
-                    activity.progressBar.setProgress(progress);
-                }
-            });
+            activity.runOnUiThread(Runnable27WithPosition.create(this, progress));
 
         }
 
         if (finish && cacheLoaded
                 && null == activity.getIntent().getStringExtra("request_target_id")) {
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    activity.progressBar.setVisibility(View.GONE);
-                    activity.progressBar.setProgress(0);
-                }
-            });
+            activity.runOnUiThread(Runnable27B.create(this));
         } else if (finish && !cacheLoaded) {
             activity.sails.setGPSFloorLayer("" + activity.project.getGpsFloorlayer());
             activity.progressDialog.dismiss();
-            activity.runOnUiThread(new Runnable() {
-
-                @Override
-                public void run() {
-                    activity.mapViewInitial();
-                    activity.engineLocationProcedure();
-                }
-            });
+            activity.runOnUiThread(Runnable27C.create(this));
 
         }
 
@@ -89,12 +62,32 @@ class IpsMapActivity$27
         L.e("sails", "load map fail");
 
         // On failure the message is shown and the progress dialog closed, and no map setup runs.
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                T.showShort(message);
-                activity.progressDialog.dismiss();
-            }
-        });
+        activity.runOnUiThread(Runnable27WithText.create(this, message));
+    }
+
+    static void access$4300(IpsMapActivity$27 owner) {
+        owner.activity.progressDialog.dismiss();
+        owner.activity.mapViewInitial();
+        owner.activity.engineLocationProcedure();
+    }
+
+    static void access$4500(IpsMapActivity$27 owner, int progress) {
+        owner.activity.progressBar.setVisibility(View.VISIBLE);
+        owner.activity.progressBar.setProgress(progress);
+    }
+
+    static void access$4700(IpsMapActivity$27 owner) {
+        owner.activity.progressBar.setVisibility(View.GONE);
+        owner.activity.progressBar.setProgress(0);
+    }
+
+    static void access$4800(IpsMapActivity$27 owner) {
+        owner.activity.mapViewInitial();
+        owner.activity.engineLocationProcedure();
+    }
+
+    static void access$4900(IpsMapActivity$27 owner, String message) {
+        T.showShort(message);
+        owner.activity.progressDialog.dismiss();
     }
 }

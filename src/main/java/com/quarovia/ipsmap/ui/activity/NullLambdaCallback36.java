@@ -4,8 +4,8 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Save callback bound to the activity; either done overload calls _lambda$null$36, and a null
- * error passes through the cast.
+ * Save callback bound to the activity; done calls _lambda$null$36 with the error, null on
+ * success.
  */
 final class NullLambdaCallback36 implements SaveCallback {
     private final IpsMapActivity activity;
@@ -21,10 +21,5 @@ final class NullLambdaCallback36 implements SaveCallback {
     @Override
     public void done(ParseException e) {
         IpsMapActivity._lambda$null$36(activity, e);
-    }
-
-    @Override
-    public void done(Throwable e) {
-        IpsMapActivity._lambda$null$36(activity, (ParseException) e);
     }
 }

@@ -151,10 +151,10 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
             if (this.activity.navStatus == 4) {
                 // The remaining-distance text is shown only in status 4. The location text is
                 // shown in both 4 and 5.
-                this.activity.navBottomDialog.setDistanceText(this.activity.getString(R.string.ipsmap_left) + "\t" + i + "\t" + this.activity.getString(R.string.ipsmap_need_time) + IpsUtils.getDistanceTime(i));
+                this.activity.navBottomDialog.setHint(this.activity.getString(R.string.ipsmap_left) + "\t" + i + "\t" + this.activity.getString(R.string.ipsmap_need_time) + IpsUtils.getDistanceTime(i));
             }
             String str = "";
-            this.activity.navBottomDialog.setLocationText(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
+            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
             SAILS.GeoNode geoNode = new SAILS.GeoNode(this.activity.sails.getLongitude(), this.activity.sails.getLatitude());
             geoNode.floornumber = this.activity.sails.getFloorNumber();
             // navigationHandler is used without a null check. It is created in onRouteSuccess
@@ -189,29 +189,29 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 }
                 this.activity.showFloorPhoto(guide);
                 if (guide.isUrgent() && this.activity.isVolumeOn) {
-                    // Each hint moves from PENDING to SPOKEN once spoken, and updateStep records
-                    // it, so later refreshes skip it.
-                    if (guide.getType() == FloorSwitchData.TYPE_FLOOR_PROMPT && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).getState() == FloorSwitchData.STATE_PENDING) {
+                    // A hint RouteGuide picked (DONE) moves to SPOKEN once spoken, and updateStep
+                    // records it, so later refreshes skip it.
+                    if (guide.getType() == FloorSwitchData.TYPE_FLOOR_PROMPT && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.voiceManager.textToVoiceFloor(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).setState(FloorSwitchData.STATE_SPOKEN);
+                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                     // Code 10 hints are also spoken at once while urgent.
-                    if (guide.getCode() == 10 && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).getState() == FloorSwitchData.STATE_PENDING) {
+                    if (guide.getCode() == 10 && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.voiceManager.textToVoice(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).setState(FloorSwitchData.STATE_SPOKEN);
+                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                     // An arrival hint also vibrates before being spoken.
-                    if (guide.getType() == FloorSwitchData.TYPE_ARRIVAL && ((FloorSwitchData.HintItem) guide.getHints().get(FloorSwitchData.TYPE_ARRIVAL)).getState() == FloorSwitchData.STATE_PENDING) {
+                    if (guide.getType() == FloorSwitchData.TYPE_ARRIVAL && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.vibrate();
                         this.activity.voiceManager.textToVoice(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).setState(FloorSwitchData.STATE_SPOKEN);
+                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                 } else if (guide.isUrgent() || !this.activity.isVolumeOn || guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR || !this.activity.isFirstGotoNextFloor) {
-                    if (!guide.isUrgent() && this.activity.isVolumeOn && guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).getState() == FloorSwitchData.STATE_PENDING) {
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).setState(this.activity.voiceManager.textToVoice(guide.getVoiceText(), false) ? FloorSwitchData.STATE_SPOKEN : FloorSwitchData.STATE_UNSPOKEN);
+                    if (!guide.isUrgent() && this.activity.isVolumeOn && guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
+                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(this.activity.voiceManager.textToVoice(guide.getVoiceText(), false) ? FloorSwitchData.STATE_SPOKEN : FloorSwitchData.STATE_UNSPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                 } else {
@@ -230,9 +230,9 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                                 }
                                 activity.isFirstGotoNextFloor = true;
                                 activity.navTopDialog.update(guide, activity.sails);
-                                if (((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).getState() == FloorSwitchData.STATE_PENDING) {
+                                if (((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
                                     activity.voiceManager.textToVoiceFloor(guide.getVoiceText(), false);
-                                    ((FloorSwitchData.HintItem) guide.getHints().get(guide.getType())).setState(FloorSwitchData.STATE_SPOKEN);
+                                    ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
                                     activity.navigationHandler.updateStep(guide);
                                 }
                             }
@@ -257,7 +257,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
             }
         } else if (this.activity.navStatus == 6) {
             String str = "";
-            this.activity.navBottomDialog.setLocationText(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
+            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
         }
     }
 }

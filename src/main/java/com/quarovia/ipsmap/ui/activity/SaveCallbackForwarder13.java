@@ -26,13 +26,4 @@ final class SaveCallbackForwarder13 implements SaveCallback {
     public void done(ParseException e) {
         IpsMapActivity._lambda$createUserInGroup$13(activity, flag, name, e);
     }
-
-    /**
-     * Casts the Throwable to ParseException before reaching the same handler; a null error reaches
-     * it as null.
-     */
-    @Override
-    public void done(Throwable e) {
-        IpsMapActivity._lambda$createUserInGroup$13(activity, flag, name, (ParseException) e);
-    }
 }

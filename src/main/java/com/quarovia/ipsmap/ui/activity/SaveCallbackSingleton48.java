@@ -21,12 +21,4 @@ final class SaveCallbackSingleton48 implements SaveCallback {
     public void done(ParseException e) {
         IpsMapActivity._lambda$updateGroup$48(e);
     }
-
-    /**
-     * Same handler as the typed overload; a null Throwable casts to a null ParseException.
-     */
-    @Override
-    public void done(Throwable e) {
-        IpsMapActivity._lambda$updateGroup$48((ParseException) e);
-    }
 }

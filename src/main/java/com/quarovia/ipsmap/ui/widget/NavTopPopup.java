@@ -10,8 +10,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.quarovia.ipsmap.R;
+import com.quarovia.ipsmap.service.FloorSwitchData;
 import com.quarovia.ipsmap.ui.utils.StatusBarUtil;
 import com.quarovia.location.ipsmap.utils.DensityUtils;
+import com.quarovia.location.ipsmap.utils.IpsUtils;
+import com.fenrovia.engine.SAILS;
 
 /**
  * Top banner showing the start, the target and the distance and time. While it is shown the status
@@ -68,6 +71,17 @@ public class NavTopPopup {
 
     public String getTargetRegion(){
         return  this.targetRegion ;
+    }
+
+    /**
+     * Shows the prompt of the current navigation step, after the floor of its place.
+     */
+    public void update(FloorSwitchData guide, SAILS sails) {
+        String prompt = guide.getDescription() == null ? "" : guide.getDescription();
+        if (guide.getNode() != null && guide.getNode().floorname != null) {
+            prompt = IpsUtils.getFloorDescription(sails, guide.getNode().floorname) + " " + prompt;
+        }
+        distanceTimeText.setText(prompt);
     }
 
     public void show(View viewAnchor){

@@ -1,0 +1,98 @@
+package com.quarovia.ipsmap.ui.activity;
+
+import com.fenrovia.engine.SAILS;
+import com.fenrovia.engine.overlay.Marker;
+import com.quarovia.ipsmap.R;
+import com.quarovia.ipsmap.service.FloorSwitchData;
+import com.quarovia.ipsmap.service.RouteGuide;
+
+import java.util.List;
+
+/**
+ * Puts the route's floor-switch markers on the browsed floor: a "first" marker where the route
+ * arrives on the floor from another one (tapping it shows that floor) and a "last" marker where
+ * it leaves for the next floor. Without a route guide yet it tries again shortly while a
+ * navigation state lasts (IpsMapActivity$29$1).
+ */
+class IpsMapActivity$29 implements Runnable {
+
+    final IpsMapActivity activity;
+
+    IpsMapActivity$29(IpsMapActivity ipsMapActivity) {
+        activity = ipsMapActivity;
+    }
+
+    @Override
+    public void run() {
+        RouteGuide guide = activity.navigationHandler;
+        if (guide == null || activity.sailsMapView == null) {
+            IpsMapActivity.mHandler.postDelayed(new IpsMapActivity$29$1(this), 500L);
+            return;
+        }
+        activity.runOnUiThread(Runnable29.create(this));
+        String floorName = activity.sailsMapView.getCurrentBrowseFloorName();
+        int index = activity.floorNames.indexOf(floorName);
+        if (index < 0) {
+            return;
+        }
+        int floor = activity.floorNumbers.get(index);
+        List<SAILS.GeoNode> route = activity.pathRoutingManager.getCurrentAllPathNodes();
+        if (route == null) {
+            return;
+        }
+        for (int i = 0; i < route.size(); i++) {
+            SAILS.GeoNode node = route.get(i);
+            if (node.floornumber != floor) {
+                continue;
+            }
+            // arriving from another floor
+            if (i > 0 && route.get(i - 1).floornumber != floor) {
+                FloorSwitchData first = new FloorSwitchData();
+                first.setNode(node);
+                first.setFirstFloor(activity.floorNameOf(route.get(i - 1).floornumber));
+                activity.runOnUiThread(Runnable29WithService.create(this, first));
+            }
+            // leaving for another floor
+            if (i + 1 < route.size() && route.get(i + 1).floornumber != floor) {
+                FloorSwitchData last = new FloorSwitchData();
+                last.setNode(node);
+                last.setLastFloor(activity.floorNameOf(route.get(i + 1).floornumber));
+                activity.runOnUiThread(Runnable29WithService.create(this, last));
+            }
+        }
+        activity.runOnUiThread(Runnable29B.create(this));
+    }
+
+    /**
+     * Takes the old switch markers off.
+     */
+    static void access$4300(IpsMapActivity$29 owner) {
+        owner.activity.clearSwitchMarkers();
+    }
+
+    /**
+     * Redraws the map with the new markers.
+     */
+    static void access$4500(IpsMapActivity$29 owner) {
+        owner.activity.sailsMapView.invalidate();
+    }
+
+    /**
+     * Adds the marker of one floor switch.
+     */
+    static void access$4700(IpsMapActivity$29 owner, FloorSwitchData service) {
+        IpsMapActivity activity = owner.activity;
+        if (activity.myLocationOverlayItems == null) {
+            return;
+        }
+        Marker marker = activity.newMarker(service.getNode().latitude, service.getNode().longitude, R.drawable.ipsmap_marker_switch);
+        if (service.getFirstFloor() != null) {
+            activity.currentFloorFirstData.add(service);
+            activity.switchMarkerFirstList.add(marker);
+        } else {
+            activity.currentFloorLastData.add(service);
+            activity.switchMarkerLastList.add(marker);
+        }
+        activity.myLocationOverlayItems.add(marker);
+    }
+}
