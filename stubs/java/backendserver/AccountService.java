@@ -85,6 +85,11 @@ public class AccountService {
         return u;
     }
 
+    /** Ends the session of the token (logout). */
+    public synchronized void logout(String token) {
+        sessions.remove(token);
+    }
+
     byte[] file(String path) {
         synchronized (files) {
             return files.get(path);

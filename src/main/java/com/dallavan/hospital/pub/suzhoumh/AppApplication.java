@@ -47,10 +47,6 @@ public class AppApplication extends Application {
         void ReExecution();
     }
 
-    public static int getWidthPixels() {
-        return mContext.getResources().getDisplayMetrics().widthPixels;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -71,6 +67,13 @@ public class AppApplication extends Application {
         getLoginUser();
         //推送注册，registrationId 由 push.JPushMessageReceiver 保存
         JPushInterface.init(this);
+    }
+
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getWidthPixels() {
+        return mContext.getResources().getDisplayMetrics().widthPixels;
     }
 
     public LoginUser getLoginUser() {
