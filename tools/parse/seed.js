@@ -40,13 +40,14 @@ const schema = {
   BaiduKey: { key: S },
   POI: { name: S, floor: S, longitude: N, latitude: N, order: N, link: S, project: ptr('MappingProject'), genre: ptr('POIGenre') },
   Synonym: { synonym: A },
-  LocationShare: { project: ptr('MappingProject'), groupId: S, owner: B, isQuit: B, name: S, floorName: S, active: B },
+  LocationShare: { project: ptr('MappingProject'), groupId: S, owner: B, isQuit: B, name: S, floorName: S, active: B, lonlat: G },
   NavigationPhoto: { buildingId: S, url: S, comment: S, selfId: N },
   Background: {
     project: ptr('MappingProject'), deviceId: S, locationRegion: S, locationRegions: A, floorName: S,
     enterAt: D, leaveAt: D, lonLat: G, durationTime: N, userDescription: S, phoneNumber: S, appId: S, azimuth: N,
   },
   AndroidLSR: { buildingId: S, name: S, file: F },
+  Feedback: { project: ptr('MappingProject'), score: N, comments: A, content: S, navMode: N, target: S, deviceId: S },
   Punch: { floor: S, locationRegion: S, lonlat: G, userId: S, project: ptr('MappingProject'), app: ptr('App'), appName: S },
 };
 
@@ -96,7 +97,12 @@ rows.push(
   ['POI', { name: '药房', floor: '1', longitude: 120.60084107, latitude: 31.30044278, order: 1, link: 'pharmacy', project: homeProject, genre: pointer('POIGenre', 'GenreWindow') }],
   ['POI', { name: '挂号处', floor: '1', longitude: 120.60021027, latitude: 31.30044278, order: 2, link: 'registration', project: homeProject, genre: pointer('POIGenre', 'GenreWindow') }],
   ['POI', { name: '病房A', floor: '2', longitude: 120.60021027, latitude: 31.30044278, order: 3, link: 'ward-a', project: homeProject }],
-  ['Synonym', { synonym: ['取药', '药房'] }],
+  ['Synonym', { synonym: ['药房', '取药'] }],
+  ['Background', {
+    project: homeProject, appId: ids.app, deviceId: 'device-1', locationRegion: '挂号处', locationRegions: ['挂号处'], floorName: '1',
+    enterAt: date('2024-01-03T08:00:00.000Z'), leaveAt: date('2024-01-03T08:10:00.000Z'),
+    lonLat: { __type: 'GeoPoint', latitude: 31.30044278, longitude: 120.60021027 }, durationTime: 600,
+  }],
 );
 
 (async () => {

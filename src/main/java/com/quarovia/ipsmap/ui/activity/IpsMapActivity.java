@@ -486,9 +486,12 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         activity.runOnUiThread(Runnable8.create(activity));
     }
 
+    /**
+     * The Bluetooth scan was reset: locating starts again.
+     */
     static void _lambda$null$8(IpsMapActivity activity) {
         T.showShort(R.string.ipsmap_ble_restarted);
-        activity.isFirstLocationFix = true;
+        activity.engineLocationProcedure();
     }
 
     /**

@@ -117,13 +117,6 @@ public class IpsMapTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
     }
 
-    View popupTop() {
-        try {
-            java.lang.reflect.Field f = com.quarovia.ipsmap.ui.widget.NavTopPopup.class.getDeclaredField("distanceTimeText");
-            f.setAccessible(true);
-            return (View) f.get(map.navTopDialog);
-        } catch (Exception e) { throw new RuntimeException(e); }
-    }
 
     LocationRegion region(String label) {
         return map.sails.findRegionByLabel(label).get(0);
@@ -230,8 +223,180 @@ public class IpsMapTest {
         double[][] path = {{120.60021027, 31.30044278}, {120.60021027, 31.30033051}, {120.60052567, 31.30033051},
                 {120.60084107, 31.30033051}, {120.60084107, 31.30044278}};
         walk("1", path, () -> map.navStatus == 6);
-        System.out.println("spoken " + spoken());
         assertEquals(6, map.navStatus);
         assertTrue(spoken().contains("您已到达目的地，本次导航结束"));
+    }
+
+    /** Voice search on the map, then a simulated walk with its prompts to arrival, and the feedback. */
+    @Test
+    public void voiceSearchSimulatedWalkAndFeedback() throws Exception {
+        openMap();
+        hearAt("Registration");
+        hearAt("Registration");
+        await(() -> map.isLocationFix() && !map.isFirstLocationFix);
+        map.findViewById(R.id.iv_voice).performClick();
+        android.os.Bundle words = new android.os.Bundle();
+        words.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.Arrays.asList("取药")));
+        shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(words);
+        await(() -> map.llListPanel.getVisibility() == View.VISIBLE);
+        row(map.rvList, 0, R.id.ll_nav).performClick();
+        await(() -> map.isRouteSuccess && map.navigationHandler != null);
+
+        popupView(R.id.tv_pre_simulate).performClick();
+        assertEquals(0, map.navMode);
+        for (int i = 0; i < 150 && map.navStatus != 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+        assertEquals(6, map.navStatus);
+        List<String> said = spoken();
+        assertTrue(said.toString(), said.contains("直行") && said.contains("前方左转") && said.contains("已到达目的地，模拟导航结束"));
+
+        android.app.Dialog feedback = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(feedback.isShowing());
+        ((android.view.ViewGroup) feedback.findViewById(R.id.rc_rate)).getChildAt(3).performClick();
+        ((android.widget.CheckBox) feedback.findViewById(R.id.cv_checkBox2)).setChecked(true);
+        ((EditText) feedback.findViewById(R.id.tv_content)).setText("很好用");
+        feedback.findViewById(R.id.tv_upload).performClick();
+        await(() -> "感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, map.navStatus);
+        com.parse.ParseObject saved = com.parse.ParseQuery.getQuery("Feedback").whereEqualTo("content", "很好用").getFirst();
+        assertEquals(4, saved.getInt("score"));
+        assertEquals("[提示清晰]", saved.getList("comments").toString());
+    }
+
+    /** Search screen: a genre icon, a tag of a tag genre and the search history. */
+    @Test
+    public void searchByGenreTagAndHistory() throws Exception {
+        openMap();
+        map.findViewById(R.id.tv_search).performClick();
+        Intent intent = shadowOf(map).getNextStartedActivityForResult().intent;
+        IpsSearchActivity search = Robolectric.buildActivity(IpsSearchActivity.class, intent).setup().get();
+        View genre = search.getSupportFragmentManager().getFragments().get(0).getView();
+        androidx.viewpager.widget.ViewPager pager = genre.findViewById(R.id.viewPager);
+        androidx.recyclerview.widget.RecyclerView tags = genre.findViewById(R.id.recyclerView);
+        await(() -> pager.getAdapter().getCount() == 1 && tags.getAdapter().getItemCount() == 1);
+        row((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0), 0, 0).performClick();
+        returnResult(search);
+        assertEquals(2, map.searchResults.size());
+        assertEquals("Lift", map.searchResults.get(0).getName());
+
+        map.findViewById(R.id.tv_search).performClick();
+        intent = shadowOf(map).getNextStartedActivityForResult().intent;
+        search = Robolectric.buildActivity(IpsSearchActivity.class, intent).setup().get();
+        View genre2 = search.getSupportFragmentManager().getFragments().get(0).getView();
+        androidx.recyclerview.widget.RecyclerView tags2 = genre2.findViewById(R.id.recyclerView);
+        await(() -> tags2.getAdapter().getItemCount() == 1);
+        android.view.ViewGroup tagRow = (android.view.ViewGroup) row(tags2, 0, R.id.tagcontainerLayout);
+        assertEquals("药房", ((TextView) tagRow.getChildAt(0)).getText().toString());
+        tagRow.getChildAt(0).performClick();
+        returnResult(search);
+        assertEquals(3, map.navStatus);
+        assertEquals("药房", map.targetName);
+        popupView(R.id.iv_pre_close).performClick();
+        assertEquals(0, map.navStatus);
+
+        map.findViewById(R.id.tv_search).performClick();
+        IpsSearchActivity searched = search("挂号");
+        returnResult(searched);
+        map.findViewById(R.id.tv_search).performClick();
+        intent = shadowOf(map).getNextStartedActivityForResult().intent;
+        search = Robolectric.buildActivity(IpsSearchActivity.class, intent).setup().get();
+        search.findViewById(R.id.et_search).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        View history = search.getSupportFragmentManager().getFragments().get(1).getView();
+        androidx.recyclerview.widget.RecyclerView historyList = history.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals("挂号", ((TextView) row(historyList, 0, R.id.tv_name)).getText().toString());
+        row(historyList, 0, 0).performClick();
+        returnResult(search);
+        assertEquals("挂号处", map.searchResults.get(0).getName());
+    }
+
+    /** With the host's WeChat listener: share my place, start a share group and leave it; a wrong group number. */
+    @Test
+    public void shareLocationAndShareGroups() throws Exception {
+        final List<String> shared = new java.util.ArrayList<>();
+        IpsMapSDK.setShareToWechatListener((title, description, url, thumb) -> shared.add(title + "|" + description + "|" + url));
+        openMap();
+        hearAt("Registration");
+        hearAt("Registration");
+        await(() -> map.isLocationFix() && !map.isFirstLocationFix);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_my_loc).getVisibility());
+
+        map.findViewById(R.id.tv_send_my_loc).performClick();
+        popupView(R.id.tv_share_wechat).performClick();
+        assertEquals(1, shared.size());
+        assertTrue(shared.get(0), shared.get(0).startsWith("我在这里|测试医院(Outpatients)|https://maps.example/share?map_id=YOUR_IPSMAP_ID&loc_name=我在这里&loc_floor=1&lat="));
+        assertTrue(shared.get(0), shared.get(0).endsWith("&scheme=ipsdemo"));
+        popupView(R.id.iv_share_close).performClick();
+
+        map.findViewById(R.id.tv_loc_share).performClick();
+        await(() -> map.isLocationSharing && map.groupMembers.size() == 1);
+        String group = map.groupId;
+        assertEquals("共享号 " + group, ((TextView) map.findViewById(R.id.tv_group_id)).getText().toString());
+        map.findViewById(R.id.tv_group_exit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        await(() -> !map.isLocationSharing);
+        com.parse.ParseObject mine = com.parse.ParseQuery.getQuery("LocationShare").whereEqualTo("groupId", group).getFirst();
+        assertTrue(mine.getBoolean("isQuit"));
+        assertTrue(mine.getBoolean("owner"));
+
+        map.findViewById(R.id.tv_group).performClick();
+        android.app.Dialog join = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) join.findViewById(R.id.et_content)).setText("000000");
+        join.findViewById(R.id.tv_ok).performClick();
+        await(() -> "群组号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!map.isLocationSharing);
+    }
+
+    /** A place by link, the back-press dialog, the Bluetooth-failure dialog, compass calibration, signal files and visit history. */
+    @Test
+    public void linkDialogsCalibrationAndLists() throws Exception {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        android.hardware.Sensor magnet = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensors).addSensor(magnet);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IpsMapSDK.openIpsMapActivity(host, MAP_ID, "registration");
+        map = Robolectric.buildActivity(IpsMapActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> map.poiInfo.getVisibility() == View.VISIBLE && "挂号处".equals(map.poiInfo.getPoiName()));
+        map.findViewById(R.id.tv_poi_go).performClick();
+        assertEquals(3, map.navStatus);
+        map.onBackPressed();
+        android.app.AlertDialog back = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        back.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, map.navStatus);
+
+        for (ScanCallback callback : shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog ble = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("蓝牙扫描失败，无法定位", shadowOf(ble).getMessage().toString());
+        ble.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "已重新开始扫描".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(map.sails.isLocationEngineStarted());
+
+        for (android.hardware.SensorEventListener l : shadowOf(sensors).getListeners()) {
+            l.onAccuracyChanged(magnet, android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_LOW);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(map.verifyCompassDialog.isShowing());
+        for (android.hardware.SensorEventListener l : shadowOf(sensors).getListeners()) {
+            l.onAccuracyChanged(magnet, android.hardware.SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        }
+        assertTrue(!map.verifyCompassDialog.isShowing());
+
+        map.findViewById(R.id.tv_lsr).performClick();
+        await(() -> map.listItems.size() == 1);
+        assertEquals("floor1.lsr", ((TextView) row(map.rvList, 0, R.id.tv_name)).getText().toString());
+        row(map.rvList, 0, R.id.btn_download).performClick();
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+
+        map.findViewById(R.id.tv_history).performClick();
+        await(() -> map.listItems.size() == 2);
+        assertEquals("2024-01-03", map.listItems.get(0));
+        assertTrue(((TextView) row(map.rvList, 1, 0)).getText().toString().contains("挂号处"));
     }
 }
