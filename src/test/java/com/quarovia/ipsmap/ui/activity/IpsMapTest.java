@@ -399,4 +399,31 @@ public class IpsMapTest {
         assertEquals("2024-01-03", map.listItems.get(0));
         assertTrue(((TextView) row(map.rvList, 1, 0)).getText().toString().contains("挂号处"));
     }
+
+    /** A route to the other floor: switch markers, the floor prompt with its photo, arrival upstairs. */
+    @Test
+    public void crossFloorWalkWithFloorPromptAndPhoto() throws Exception {
+        openMap();
+        hearAt("Registration");
+        hearAt("Registration");
+        await(() -> map.isLocationFix() && !map.isFirstLocationFix);
+        map.findViewById(R.id.tv_search).performClick();
+        searchAndPreview(search("病房A"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // the result's floor is shown: a marker where the route comes up from floor 1
+        assertEquals("2", map.sailsMapView.getCurrentBrowseFloorName());
+        assertEquals(1, map.switchMarkerFirstList.size());
+        assertEquals("1", map.currentFloorFirstData.get(0).getFirstFloor());
+
+        popupView(R.id.tv_pre_simulate).performClick();
+        boolean photo = false;
+        for (int i = 0; i < 150 && map.navStatus != 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            photo |= map.llPhoto.getVisibility() == View.VISIBLE && "电梯口".equals(map.tvPhotoComment.getText().toString());
+        }
+        assertEquals(6, map.navStatus);
+        assertTrue(photo);
+        List<String> said = spoken();
+        assertTrue(said.toString(), said.stream().anyMatch(t -> t.startsWith("请乘电梯上楼")) && said.contains("已到达目的地，模拟导航结束"));
+    }
 }
