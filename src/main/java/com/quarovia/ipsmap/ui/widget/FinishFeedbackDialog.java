@@ -39,7 +39,7 @@ public class FinishFeedbackDialog implements View.OnClickListener,CompoundButton
     private ArrayList selectedComments;
 
     /**
-     * Set by RatingChangeListener. It stays 0 until the rating changes.
+     * Set by RatingChangeListener; 0 until the rating changes, and again after dismiss().
      */
     int score ;
 
@@ -97,6 +97,7 @@ public class FinishFeedbackDialog implements View.OnClickListener,CompoundButton
             // Reset before closing. Unchecking each box runs onCheckedChanged, which removes its
             // comment and turns its text grey again.
             ratingBar.setCountSelected(0);
+            score = 0;
             checkBox1.setChecked(false);
             checkBox2.setChecked(false);
             checkBox3.setChecked(false);

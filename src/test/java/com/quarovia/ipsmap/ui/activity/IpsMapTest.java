@@ -170,14 +170,15 @@ public class IpsMapTest {
         return id == 0 ? item : item.findViewById(id);
     }
 
-    /** Walks through the points, hearing the beacons every few metres. */
+    /** Walks through the points, hearing the beacons five times every few metres. */
     void walk(String floor, double[][] points, BooleanSupplier until) {
         for (int i = 1; i < points.length && !until.getAsBoolean(); i++) {
             double[] a = points[i - 1], b = points[i];
             int steps = 4;
             for (int k = 1; k <= steps && !until.getAsBoolean(); k++) {
-                hear(floor, a[0] + (b[0] - a[0]) * k / steps, a[1] + (b[1] - a[1]) * k / steps);
-                hear(floor, a[0] + (b[0] - a[0]) * k / steps, a[1] + (b[1] - a[1]) * k / steps);
+                for (int r = 0; r < 5; r++) {
+                    hear(floor, a[0] + (b[0] - a[0]) * k / steps, a[1] + (b[1] - a[1]) * k / steps);
+                }
             }
         }
         for (int i = 0; i < 8 && !until.getAsBoolean(); i++) {
@@ -224,7 +225,7 @@ public class IpsMapTest {
                 {120.60084107, 31.30033051}, {120.60084107, 31.30044278}};
         walk("1", path, () -> map.navStatus == 6);
         assertEquals(6, map.navStatus);
-        assertTrue(spoken().contains("您已到达目的地，本次导航结束"));
+        assertTrue(spoken().toString(), spoken().contains("前方左转") && spoken().contains("您已到达目的地，本次导航结束"));
     }
 
     /** Voice search on the map, then a simulated walk with its prompts to arrival, and the feedback. */
