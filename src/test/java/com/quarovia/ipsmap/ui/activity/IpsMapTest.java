@@ -297,19 +297,31 @@ public class IpsMapTest {
         assertEquals(0, map.navStatus);
 
         map.findViewById(R.id.tv_search).performClick();
-        IpsSearchActivity searched = search("挂号");
-        returnResult(searched);
+        returnResult(search("挂号"));
         map.findViewById(R.id.tv_search).performClick();
-        intent = shadowOf(map).getNextStartedActivityForResult().intent;
-        search = Robolectric.buildActivity(IpsSearchActivity.class, intent).setup().get();
-        search.findViewById(R.id.et_search).requestFocus();
+        IpsSearchActivity searching = search("内科, 外科");
+        await(() -> "没有找到与“内科, 外科”相关的地点".equals(ShadowToast.getTextOfLatestToast()));
+        EditText input = searching.findViewById(R.id.et_search);
+        input.requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
-        View history = search.getSupportFragmentManager().getFragments().get(1).getView();
+        View history = searching.getSupportFragmentManager().getFragments().get(1).getView();
         androidx.recyclerview.widget.RecyclerView historyList = history.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals("挂号", ((TextView) row(historyList, 0, R.id.tv_name)).getText().toString());
+        assertEquals("内科, 外科", ((TextView) row(historyList, 0, R.id.tv_name)).getText().toString());
+        assertEquals("挂号", ((TextView) row(historyList, 1, R.id.tv_name)).getText().toString());
+        // the history kept after a delete is read back as it was
+        row(historyList, 1, R.id.iv_delete).performClick();
+        input.clearFocus();
+        input.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, historyList.getAdapter().getItemCount());
+        assertEquals("内科, 外科", ((TextView) row(historyList, 0, R.id.tv_name)).getText().toString());
+        ShadowToast.reset();
         row(historyList, 0, 0).performClick();
-        returnResult(search);
+        await(() -> "没有找到与“内科, 外科”相关的地点".equals(ShadowToast.getTextOfLatestToast()));
+        input.setText("挂号");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        returnResult(searching);
         assertEquals("挂号处", map.searchResults.get(0).getName());
     }
 
@@ -426,5 +438,15 @@ public class IpsMapTest {
         assertTrue(photo);
         List<String> said = spoken();
         assertTrue(said.toString(), said.stream().anyMatch(t -> t.startsWith("请乘电梯上楼")) && said.contains("已到达目的地，模拟导航结束"));
+    }
+
+    /** A map that is not one of the app's published maps is refused. */
+    @Test
+    public void unpublishedMapIsRefused() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IpsMapSDK.openIpsMapActivity(host, LocalParse.DEBUG_PROJECT_ID);
+        map = Robolectric.buildActivity(IpsMapActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(map::isFinishing);
+        assertEquals("没有读取该地图的权限", ShadowToast.getTextOfLatestToast());
     }
 }
