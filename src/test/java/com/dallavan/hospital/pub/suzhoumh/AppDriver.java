@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,7 +35,7 @@ import java.util.Map;
 /**
  * Runs the app the way the system would: starts each Activity the app asks for (an Intent without a
  * component goes to the app's Activity that answers it; one that none answers, e.g. a permission dialog,
- * is the system's), lets the main looper run on, drops finished Activities, hands their result to the
+ * is the system's; a running singleTask Activity gets it as a new Intent), lets the main looper run on, drops finished Activities, hands their result to the
  * Activity that started them and tells which screen is on top.
  */
 public class AppDriver {
@@ -67,10 +69,11 @@ public class AppDriver {
             if (info == null) return;
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
+        if (toRunningInstance(component, intent)) return;
         try {
             Activity starter = top();
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(component)).setup();
             stack.add(controller);
             starters.put(controller.get(), new Object[]{starter, intent});
         } catch (ClassNotFoundException e) {
@@ -99,6 +102,30 @@ public class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A singleTask Activity that is running gets the Intent (onNewIntent) and the screens above it close;
+     * so does a singleTop one on top.
+     */
+    private boolean toRunningInstance(ComponentName component, Intent intent) {
+        int mode;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().getClass().getName().equals(component.getClassName())) continue;
+            if (mode == ActivityInfo.LAUNCH_SINGLE_TASK || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && i == stack.size() - 1)) {
+                for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
+                c.newIntent(intent);
+                return true;
+            }
+            return false;
+        }
+        return false;
     }
 
     /** Hands a finished Activity's result to its starter, if the starter asked for one. */

@@ -4,10 +4,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.tanklib.Preferences;
+import butterknife.internal.DebouncingOnClickListener;
 import com.demo.mytooldemo.allbase.application.MyApplication;
 import com.demo.mytooldemo.allbase.tool.SPTool;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** Shared steps of the tests that talk to the backend stand-in. */
@@ -22,6 +24,9 @@ public class TestSupport {
         Preferences.getInstance().setStringData(AppApplication.LOGIN_USER_KEY, null);
         SPTool.getInstance().put("com.dallavan.hospital.pub.suzhoumh&隐私同意状态", false);
         Preferences.getInstance().setStringData(Constants.HOSPITAL_AREA_KEY, null);
+        // ButterKnife ignores taps until a runnable it posted re-enables them; Robolectric drops that
+        // runnable when a test ends, which would leave the next test's bound buttons dead.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The text of the last toast the app showed (ToastTool shows a TextView). */
