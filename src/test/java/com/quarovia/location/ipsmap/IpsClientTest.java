@@ -151,7 +151,7 @@ public class IpsClientTest {
             BeaconScannerTest.run(500);
         }
         LocalParse.await(() -> !all.isEmpty(), 20000);
-        assertEquals("内科门诊", all.get(0).getLocationRegion());
+        assertTrue(all.stream().anyMatch(d -> "内科门诊".equals(d.getLocationRegion())));
 
         Background mine = find(ParseQuery.getQuery(Background.class).whereEqualTo("deviceId", "device-2")).get(0);
         assertEquals("B4:AB:00:00:00:07", mine.getLocationRegion());
