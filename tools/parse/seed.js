@@ -99,7 +99,7 @@ rows.push(
   ['POI', { name: '病房A', floor: '2', longitude: 120.60021027, latitude: 31.30044278, order: 3, link: 'ward-a', project: homeProject }],
   ['Synonym', { synonym: ['药房', '取药'] }],
   ['Background', {
-    project: homeProject, appId: ids.app, deviceId: 'device-1', locationRegion: '挂号处', locationRegions: ['挂号处'], floorName: '1',
+    project: homeProject, deviceId: 'device-1', locationRegion: '挂号处', locationRegions: ['挂号处'], floorName: '1',
     enterAt: date('2024-01-03T08:00:00.000Z'), leaveAt: date('2024-01-03T08:10:00.000Z'),
     lonLat: { __type: 'GeoPoint', latitude: 31.30044278, longitude: 120.60021027 }, durationTime: 600,
   }],
