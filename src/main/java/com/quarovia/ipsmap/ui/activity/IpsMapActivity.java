@@ -226,6 +226,8 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // also when the system recreates this screen in a new process
+        IpsMapSDK.init(this);
         context = this;
         mHandler = new Handler(Looper.getMainLooper());
         setContentView(R.layout.ipsmap_activity_map);

@@ -26,6 +26,7 @@ public class AppStarter {
     public void start() throws Exception {
         backendserver.BackendServer.start(); // the hospital's backend on this machine (README, "Backend stand-in")
         com.quarovia.location.LocalParse.start(); // the indoor map's Parse server (README, "Indoor map")
+        System.setProperty("fenrovia.mapserver", new mapserver.MapServer(new File("stubs/buildings")).url()); // the map server (README, "Indoor engine")
         String activity = System.getProperty("start.activity", "");
         if (activity.isEmpty()) activity = "com.dallavan.hospital.pub.suzhoumh.activity.LoadingActivity";
         if (activity.startsWith(".")) activity = "com.dallavan.hospital.pub.suzhoumh" + activity;
