@@ -449,4 +449,27 @@ public class IpsMapTest {
         await(map::isFinishing);
         assertEquals("没有读取该地图的权限", ShadowToast.getTextOfLatestToast());
     }
+
+    /** In the car park the car can be parked; from elsewhere the map routes back to it. */
+    @Test
+    public void parkTheCarAndFindItAgain() {
+        openMap();
+        for (int i = 0; i < 40 && map.ivFindOrStopCar.getVisibility() != View.VISIBLE; i++) {
+            hear("1", 120.60070, 31.30033051);
+        }
+        assertEquals(View.VISIBLE, map.ivFindOrStopCar.getVisibility());
+        map.ivFindOrStopCar.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        assertTrue(map.carCheckDatas.isHasStop());
+        assertEquals("Car Park", map.carCheckDatas.getRegionName());
+        assertEquals(View.VISIBLE, map.ivRepunchClock.getVisibility());
+
+        for (int i = 0; i < 3; i++) {
+            hearAt("Registration");
+        }
+        map.ivFindOrStopCar.performClick();
+        assertEquals(3, map.navStatus);
+        assertEquals("Car Park", map.targetName);
+        await(() -> map.isRouteSuccess);
+    }
 }
