@@ -215,7 +215,13 @@ public class IpsMapTest {
         EditText input = search.findViewById(R.id.et_search);
         input.setText("取药");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        searchAndPreview(search);
+        returnResult(search);
+        // a result tapped: the map shows its floor (the wheel had gone to floor 2)
+        row(map.rvList, 0, R.id.rl_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", map.sailsMapView.getCurrentBrowseFloorName());
+        row(map.rvList, 0, R.id.ll_nav).performClick();
+        await(() -> map.isRouteSuccess && map.navigationHandler != null);
         assertEquals("药房", map.targetName);
         assertEquals("全程85米，约1分钟", ((TextView) popupView(R.id.tv_pre_distance)).getText().toString());
 
