@@ -76,14 +76,6 @@ public class CarCheckData {
     }
 
     /**
-     * The user has gone back to the car: the spot is done with.
-     */
-    public void finish() {
-        this.finish = true;
-        save();
-    }
-
-    /**
      * Forgets the spot, so that a new one can be recorded.
      */
     public void clear() {

@@ -136,10 +136,6 @@ public class FloorSwitchData {
         return direction;
     }
 
-    public void setDirection(int direction) {
-        this.direction = direction;
-    }
-
     public int getFloorDirection() {
         return floorDirection;
     }
@@ -159,10 +155,6 @@ public class FloorSwitchData {
     /** The floor label holds the floor's number. */
     public String getFloorNumber() {
         return floorLabel;
-    }
-
-    public String getNextFloorLabel() {
-        return nextFloorLabel;
     }
 
     public void setNextFloorLabel(String nextFloorLabel) {

@@ -53,10 +53,6 @@ public class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
         }
     }
 
-    public ArrayList getDataList() {
-        return dataList;
-    }
-
     @Override
     public int getItemCount() {
         return dataList.size() + (loadMoreFactory != null && !dataList.isEmpty() ? 1 : 0);

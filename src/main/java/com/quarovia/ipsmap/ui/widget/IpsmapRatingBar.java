@@ -64,7 +64,4 @@ public class IpsmapRatingBar extends LinearLayout {
         }
     }
 
-    public int getCountSelected() {
-        return countSelected;
-    }
 }

@@ -53,10 +53,6 @@ public class NavPreBottomDialog {
         startText.setText(startName);
     }
 
-    public boolean isStartIsMyLocation() {
-        return startIsMyLocation;
-    }
-
     public void setStartIsMyLocation(boolean startIsMyLocation) {
         this.startIsMyLocation = startIsMyLocation;
     }
@@ -98,12 +94,6 @@ public class NavPreBottomDialog {
         if (!popup.isShowing()) {
             popup.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
-    }
-
-    public int getContentHeight() {
-        root.measure(View.MeasureSpec.makeMeasureSpec(popup.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        return root.getMeasuredHeight();
     }
 
     /**

@@ -53,10 +53,6 @@ public class PageSelectView extends LinearLayout implements View.OnClickListener
         setVisibility(pageCount > 1 ? VISIBLE : GONE);
     }
 
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
     @Override
     public void onClick(View v) {
         int page = v.getId() == R.id.tv_prev ? currentPage - 1 : currentPage + 1;

@@ -60,10 +60,6 @@ public class WheelPicker extends View {
         invalidate();
     }
 
-    public List getData() {
-        return data;
-    }
-
     public void setOnItemSelectedListener(WheelItemSelectListener listener) {
         this.listener = listener;
     }
@@ -75,10 +71,6 @@ public class WheelPicker extends View {
         selectedPosition = position;
         scrollOffset = 0;
         invalidate();
-    }
-
-    public int getCurrentItemPosition() {
-        return selectedPosition;
     }
 
     @Override
