@@ -215,7 +215,13 @@ public class IpsMapTest {
         EditText input = search.findViewById(R.id.et_search);
         input.setText("取药");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        searchAndPreview(search);
+        returnResult(search);
+        // a result tapped: the map shows its floor (the wheel had gone to floor 2)
+        row(map.rvList, 0, R.id.rl_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", map.sailsMapView.getCurrentBrowseFloorName());
+        row(map.rvList, 0, R.id.ll_nav).performClick();
+        await(() -> map.isRouteSuccess && map.navigationHandler != null);
         assertEquals("药房", map.targetName);
         assertEquals("全程85米，约1分钟", ((TextView) popupView(R.id.tv_pre_distance)).getText().toString());
 
@@ -448,5 +454,28 @@ public class IpsMapTest {
         map = Robolectric.buildActivity(IpsMapActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(map::isFinishing);
         assertEquals("没有读取该地图的权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** In the car park the car can be parked; from elsewhere the map routes back to it. */
+    @Test
+    public void parkTheCarAndFindItAgain() {
+        openMap();
+        for (int i = 0; i < 40 && map.ivFindOrStopCar.getVisibility() != View.VISIBLE; i++) {
+            hear("1", 120.60070, 31.30033051);
+        }
+        assertEquals(View.VISIBLE, map.ivFindOrStopCar.getVisibility());
+        map.ivFindOrStopCar.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        assertTrue(map.carCheckDatas.isHasStop());
+        assertEquals("Car Park", map.carCheckDatas.getRegionName());
+        assertEquals(View.VISIBLE, map.ivRepunchClock.getVisibility());
+
+        for (int i = 0; i < 3; i++) {
+            hearAt("Registration");
+        }
+        map.ivFindOrStopCar.performClick();
+        assertEquals(3, map.navStatus);
+        assertEquals("Car Park", map.targetName);
+        await(() -> map.isRouteSuccess);
     }
 }
