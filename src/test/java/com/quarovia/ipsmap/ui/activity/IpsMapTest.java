@@ -49,7 +49,7 @@ import mapserver.MapServer;
 
 /**
  * The indoor map screen on the map-server stand-in's test building (floors "1" and "2") and the
- * seeded Parse server, opened as the home tab's map button opens it.
+ * seeded Parse server, opened from the home tab's map button after login (backend stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IpsMapTest {
@@ -87,13 +87,15 @@ public class IpsMapTest {
         LocalParse.await(done, 30000);
     }
 
-    /** Opens the map as the home button does and waits until the building is shown. */
+    /** Logs in, taps the home tab's map button and waits until the map shows the building. */
     IpsMapActivity openMap() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IpsMapSDK.openIpsMapActivity(host, MAP_ID);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ActivityController<IpsMapActivity> controller = Robolectric.buildActivity(IpsMapActivity.class, intent).setup();
-        map = controller.get();
+        backendserver.BackendServer.start();
+        com.dallavan.hospital.pub.suzhoumh.AppDriver driver = new com.dallavan.hospital.pub.suzhoumh.AppDriver();
+        Activity tabs = com.dallavan.hospital.pub.suzhoumh.Tabs.open(driver);
+        tabs.findViewById(com.dallavan.hospital.pub.suzhoumh.R.id.tv_map).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(IpsMapActivity.class.getName(), intent.getComponent().getClassName());
+        map = Robolectric.buildActivity(IpsMapActivity.class, intent).setup().get();
         await(() -> map.sails != null && map.floorNames.size() == 2 && map.sailsMapView.getCurrentBrowseFloorName() != null);
         return map;
     }
