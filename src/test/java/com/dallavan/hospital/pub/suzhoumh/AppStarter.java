@@ -37,7 +37,12 @@ public class AppStarter {
         }
         AppDriver driver = new AppDriver();
         driver.start(intent);
-        Activity top = driver.runFor(Long.parseLong(System.getProperty("start.millis", "1000")));
+        long millis = Long.parseLong(System.getProperty("start.millis", "1000"));
+        Activity top = driver.top();
+        for (long done = 0; done < millis; done += 50) {
+            top = driver.runFor(Math.min(50, millis - done));
+            Thread.sleep(50); // real time as well, for the app's network and loading threads
+        }
         View screen = driver.screen();
         File png = new File(System.getProperty("start.png", "target/screen.png")).getAbsoluteFile();
         AppDriver.savePng(screen, png);
