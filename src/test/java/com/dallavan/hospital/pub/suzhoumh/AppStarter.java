@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 
@@ -35,6 +36,7 @@ public class AppStarter {
         for (int i = 0; i + 2 < extras.length + 1 && extras.length >= 3; i += 3) {
             if ("--es".equals(extras[i])) intent.putExtra(extras[i + 1], extras[i + 2]);
         }
+        ShadowChoreographer.setPaused(true); // frames follow the app's clock, as on a device
         AppDriver driver = new AppDriver();
         driver.start(intent);
         long millis = Long.parseLong(System.getProperty("start.millis", "1000"));
