@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.dallavan.hospital.pub.suzhoumh.activity.MainTabActivity;
 import com.dallavan.hospital.pub.suzhoumh.AppApplication;
 import com.dallavan.hospital.pub.suzhoumh.Constants;
 import com.dallavan.hospital.pub.suzhoumh.R;
@@ -202,8 +203,8 @@ public class LoginActivity extends BaseActivity implements BaseGetInfoFromNetWor
             return;
         }
         ((AppApplication) getApplication()).setLoginUser(loginUser);
-        //主页（按类名启动）
-        startActivity(new Intent().setClassName(this, "com.dallavan.hospital.pub.suzhoumh.activity.MainTabActivity"));
+        //主页
+        startActivity(new Intent(this, MainTabActivity.class));
         finish();
     }
 
