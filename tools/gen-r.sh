@@ -31,3 +31,6 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.dallavan.hospital.pub.suzhoumh
 PROPS
+# The JVM's hosts file for tests and the start command (pom.xml: jdk.net.hosts.file); the backend stand-in
+# rewrites it with the address of its payment-notice socket.
+printf '127.0.0.1 localhost\n127.0.0.1 ewm.hospital.example\n' > "$T/hosts"

@@ -7,9 +7,11 @@
  *   wss://ewm.hospital.example/wsnewappservice/{mobile}   the payment notices of that user: paid() sends
  *                           {"messageType":1|3|4} to the user's open sockets (1 clinic fee, 3 inpatient
  *                           deposit, 4 sign-in fee), as the HIS does when a payment completes.
- * The socket server listens on 127.0.0.1:443 (the https port the app's wss address implies) with the
- * backend's test certificate; the JVM's jdk.net.hosts.file (stubs/backend/hosts, set in pom.xml) maps
- * ewm.hospital.example to 127.0.0.1. addNews, addMessage and addMachine stand for data entered elsewhere. */
+ * The socket server listens on port 443 (the https port the app's wss address implies) of a loopback
+ * address of its own (127.x.y.z, so that test JVMs on one machine do not share it) with the backend's test
+ * certificate, and writes that address for ewm.hospital.example into the file the JVM's jdk.net.hosts.file
+ * names (target/hosts, set in pom.xml; tools/gen-r.sh writes it first with 127.0.0.1).
+ * addNews, addMessage and addMachine stand for data entered elsewhere. */
 package backendserver;
 
 import org.java_websocket.WebSocket;
@@ -20,7 +22,12 @@ import org.java_websocket.server.WebSocketServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,6 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -131,8 +140,10 @@ public class TabsService {
 
     /** The payment-notice socket server: one path per mobile. */
     static class NoticeSocket extends WebSocketServer {
-        NoticeSocket() {
-            super(new InetSocketAddress("127.0.0.1", 443));
+        private final CountDownLatch started = new CountDownLatch(1);
+
+        NoticeSocket(InetAddress address) {
+            super(new InetSocketAddress(address, 443));
             setReuseAddr(true);
         }
 
@@ -146,9 +157,18 @@ public class TabsService {
                 kmf.init(ks, "changeit".toCharArray());
                 SSLContext ssl = SSLContext.getInstance("TLS");
                 ssl.init(kmf.getKeyManagers(), null, null);
-                NoticeSocket socket = new NoticeSocket();
+                SecureRandom random = new SecureRandom();
+                InetAddress address = InetAddress.getByAddress(new byte[]{127, (byte) (1 + random.nextInt(254)),
+                        (byte) (1 + random.nextInt(254)), (byte) (1 + random.nextInt(254))});
+                String hosts = System.getProperty("jdk.net.hosts.file");
+                if (hosts != null) {
+                    Files.write(Paths.get(hosts), ("127.0.0.1 localhost\n" + address.getHostAddress() + " ewm.hospital.example\n")
+                            .getBytes(StandardCharsets.UTF_8));
+                }
+                NoticeSocket socket = new NoticeSocket(address);
                 socket.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(ssl));
                 socket.start();
+                socket.started.await(10, TimeUnit.SECONDS);
                 return socket;
             } catch (Exception e) {
                 throw new IllegalStateException("payment-notice socket did not start", e);
@@ -193,6 +213,7 @@ public class TabsService {
 
         @Override
         public void onStart() {
+            started.countDown();
         }
     }
 }

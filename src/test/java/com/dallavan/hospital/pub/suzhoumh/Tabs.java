@@ -39,7 +39,8 @@ public class Tabs {
     public static void until(AppDriver driver, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on " + driver.top() + ", last toast " + TestSupport.lastToast());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting on " + driver.top() + ", last toast " + TestSupport.lastToast()
+                    + ", " + AppDriver.visibleTexts(driver.screen()));
             driver.runFor(20);
             try {
                 Thread.sleep(10);

@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import com.dallavan.hospital.pub.suzhoumh.activity.app.report.ReportMainActivity
 import com.dallavan.hospital.pub.suzhoumh.activity.app.visit.VisitListActivity;
 import com.dallavan.hospital.pub.suzhoumh.activity.my.note.MyNoteActivity;
 import com.dallavan.hospital.pub.suzhoumh.reset.activity.EntityHospitalActivity;
+import com.dallavan.hospital.pub.suzhoumh.reset.view.NewConvenientBanner;
 import com.quarovia.ipsmap.IpsMapSDK;
 import com.quarovia.ipsmap.ui.activity.IpsMapActivity;
 
@@ -71,7 +73,11 @@ public class HomeFragment1Test {
     private ShadowActivity.PermissionsRequest before;
 
     private Class<?> open(Activity tabs, int id) {
-        tabs.findViewById(id).performClick();
+        return open(tabs, tabs.findViewById(id));
+    }
+
+    private Class<?> open(Activity tabs, View view) {
+        view.performClick();
         Activity top = driver.runFor(100);
         if (top == tabs) {
             if (Tabs.grantLastRequest(tabs, before)) {
@@ -93,6 +99,8 @@ public class HomeFragment1Test {
         Activity tabs = Tabs.open(driver);
         assertEquals(EntityHospitalActivity.class, open(tabs, R.id.iv_entity_hospital));
         assertEquals(HealthDoctorActivity.class, open(tabs, R.id.tv_guide));
+        NewConvenientBanner<?> banner = tabs.findViewById(R.id.convenientBanner);
+        assertEquals(X5WebActivity.class, open(tabs, banner.getViewPager().getChildAt(0)));
         assertEquals(TwActivity.class, open(tabs, R.id.iv_internet_hospital));
         assertEquals(HospitalNewsActivity.class, open(tabs, R.id.rl_sysinfo));
         assertEquals(X5WebActivity.class, open(tabs, R.id.rl_introduction));
