@@ -23,6 +23,7 @@ public class JPushInterface {
     public static final String KIND_REGISTRATION = "registration";
     public static final String KIND_ARRIVED = "notification_arrived";
     public static final String KIND_OPENED = "notification_opened";
+    public static final String KIND_MESSAGE = "custom_message";
     public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
     public static final String EXTRA_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
@@ -71,6 +72,12 @@ public class JPushInterface {
         nm.notify(notificationId, builder.setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(title).setContentText(content).setContentIntent(tap).setAutoCancel(true).build());
         app.sendBroadcast(withMessage(receiverIntent(app, KIND_ARRIVED), notificationId, title, content, extras));
+    }
+
+    /** The push server's part: a custom message (no notification) with its extras (a JSON object string). */
+    public static void deliverMessage(Context context, String message, String extras) {
+        Context app = context.getApplicationContext();
+        app.sendBroadcast(receiverIntent(app, KIND_MESSAGE).putExtra(EXTRA_ALERT, message).putExtra(EXTRA_EXTRA, extras));
     }
 
     private static Intent receiverIntent(Context app, String kind) {

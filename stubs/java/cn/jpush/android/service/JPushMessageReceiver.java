@@ -23,6 +23,11 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             onNotifyMessageArrived(context, message(intent));
         } else if (JPushInterface.KIND_OPENED.equals(kind)) {
             onNotifyMessageOpened(context, message(intent));
+        } else if (JPushInterface.KIND_MESSAGE.equals(kind)) {
+            CustomMessage m = new CustomMessage();
+            m.message = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+            m.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            onMessage(context, m);
         }
     }
 

@@ -136,6 +136,20 @@ public class JPushMessageReceiver extends cn.jpush.android.service.JPushMessageR
         Log.e(TAG, "[onNotifyMessageDismiss] " + notificationMessage);
     }
 
+    /**
+     * A custom message (extras: title, description, type) goes to the message list and its badge.
+     */
     private void processCustomMessage(Context context, CustomMessage customMessage) {
+        try {
+            PushInfo pushInfo = new PushInfo();
+            pushInfo.buideJson(new JSONObject(customMessage.extra));
+            pushInfo.kinds = pushInfo.getKinds();
+            context.sendBroadcast(new Intent("com.dallavan.hospital.pub.suzhoumh" + "com.dallavan.mhealthp.push.message")
+                    .setPackage(context.getPackageName()).putExtra("pushInfo", pushInfo));
+            context.sendBroadcast(new Intent("com.dallavan.hospital.pub.suzhoumh" + "com.dallavan.mhealthp.message.count")
+                    .setPackage(context.getPackageName()).putExtra("kinds", pushInfo.kinds));
+        } catch (JSONException e) {
+            Log.e(TAG, "[processCustomMessage] " + e.getMessage());
+        }
     }
 }

@@ -15,9 +15,9 @@ import com.dallavan.hospital.pub.suzhoumh.AppDriver;
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.Tabs;
 import com.dallavan.hospital.pub.suzhoumh.activity.MainTabActivity;
-import com.dallavan.hospital.pub.suzhoumh.push.PushInfo;
 
 import backendserver.BackendServer;
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,12 +91,8 @@ public class MessageFragmentTest {
     @Test
     public void pushesAndCountsReachTheListUntilItGoes() {
         waitForRows(20);
-        PushInfo push = new PushInfo();
-        push.title = "候诊提醒";
-        push.description = "请到3诊室就诊";
-        push.kinds = 5;
-        tabs.sendBroadcast(new Intent("com.dallavan.hospital.pub.suzhoumhcom.dallavan.mhealthp.push.message").putExtra("pushInfo", push));
-        tabs.sendBroadcast(new Intent(MainTabActivity.ACTION_MESSAGE_COUNT).putExtra("kinds", 5));
+        // the push server sends a custom message; the app's push receiver hands it to the list and the badge
+        JPushInterface.deliverMessage(tabs, "候诊提醒", "{\"title\":\"候诊提醒\",\"description\":\"请到3诊室就诊\",\"type\":\"05\"}");
         waitForRows(21);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("候诊提醒", ((TextView) first.findViewById(R.id.name)).getText().toString());
