@@ -1,6 +1,8 @@
 package com.dallavan.hospital.pub.suzhoumh.fragment.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
@@ -109,7 +112,6 @@ public class MessageFragmentTest {
 
         tabs.finish();
         driver.runFor(100);
-        tabs.sendBroadcast(new Intent("com.dallavan.hospital.pub.suzhoumhcom.dallavan.mhealthp.message.home"));
-        driver.runFor(100);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(MainTabActivity.ACTION_MESSAGE_HOME)).isEmpty());
     }
 }
