@@ -23,6 +23,7 @@ import com.dallavan.hospital.pub.suzhoumh.fragment.index.MessageFragment;
 import com.dallavan.hospital.pub.suzhoumh.fragment.index.MineFragment;
 import com.dallavan.hospital.pub.suzhoumh.push.PushInfo;
 import com.dallavan.hospital.pub.suzhoumh.R;
+import com.cyvofen.xkvideolibrary.XkVideoApplication;
 import com.demo.mytooldemo.allbase.base_adapter.FinalFragmentPagerAdapter;
 import com.demo.mytooldemo.allbase.base_bean.BaseFinalFragmentPagerBean;
 
@@ -73,6 +74,10 @@ public class MainTabActivity extends BaseActivity {
             registerReceiver(countReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(countReceiver, filter);
+        }
+        //视频问诊：用户已知，登录视频服务（闪屏页已初始化）
+        if (XkVideoApplication.sTyVideoMeetMethod != null && loginUser != null) {
+            XkVideoApplication.sTyVideoMeetMethod.login(loginUser.getToken());
         }
     }
 
