@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
@@ -40,13 +39,8 @@ public class XkVideoCallTest {
 
     @Before
     public void startServerAndLogIn() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new XKCallServer(port, 1400000000);
-        server.start();
-        System.setProperty("xksocket.server", "ws://localhost:" + port);
+        server = XKCallServer.startLocal();
+        int port = server.getPort();
         await(() -> {
             try (Socket s = new Socket("localhost", port)) {
                 return true;

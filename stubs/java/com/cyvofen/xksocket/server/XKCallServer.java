@@ -16,7 +16,9 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -278,6 +280,18 @@ public class XKCallServer extends WebSocketServer {
     }
 
     /** Console of the doctor's desk: call DOCTOR PATIENT MESSAGE | cancel DOCTOR PATIENT | state PATIENT */
+    /** Starts a server on a free port of this machine and points the app at it (system property xksocket.server). */
+    public static XKCallServer startLocal() throws IOException {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        XKCallServer server = new XKCallServer(port, 1400000000);
+        server.start();
+        System.setProperty("xksocket.server", "ws://localhost:" + port);
+        return server;
+    }
+
     public static void main(String[] args) throws Exception {
         XKCallServer server = new XKCallServer(args.length > 0 ? Integer.parseInt(args[0]) : 8890, 1400000000);
         server.start();

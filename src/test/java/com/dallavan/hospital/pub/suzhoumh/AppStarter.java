@@ -28,12 +28,7 @@ public class AppStarter {
         backendserver.BackendServer.start(); // the hospital's backend on this machine (README, "Backend stand-in")
         com.quarovia.location.LocalParse.start(); // the indoor map's Parse server (README, "Indoor map")
         System.setProperty("fenrovia.mapserver", new mapserver.MapServer(new File("stubs/buildings")).url()); // the map server (README, "Indoor engine")
-        int callPort;
-        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-            callPort = s.getLocalPort();
-        }
-        new com.cyvofen.xksocket.server.XKCallServer(callPort, 1400000000).start(); // the video call server (README, "Video consultation")
-        System.setProperty("xksocket.server", "ws://localhost:" + callPort);
+        com.cyvofen.xksocket.server.XKCallServer.startLocal(); // the video call server (README, "Video consultation")
         String activity = System.getProperty("start.activity", "");
         if (activity.isEmpty()) activity = "com.dallavan.hospital.pub.suzhoumh.activity.LoadingActivity";
         if (activity.startsWith(".")) activity = "com.dallavan.hospital.pub.suzhoumh" + activity;

@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
-
 import backendserver.BackendServer;
 
 /** A user logs in: the main tabs log in to the video service, and a doctor's call rings. */
@@ -20,13 +18,7 @@ import backendserver.BackendServer;
 public class VideoCallFromStartTest {
     @Test
     public void theMainTabsLogInToVideoAndADoctorsCallRings() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        XKCallServer server = new XKCallServer(port, 1400000000);
-        server.start();
-        System.setProperty("xksocket.server", "ws://localhost:" + port);
+        XKCallServer server = XKCallServer.startLocal();
         BackendServer.start();
         AppDriver driver = new AppDriver();
         Tabs.open(driver);
