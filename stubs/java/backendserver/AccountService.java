@@ -90,6 +90,11 @@ public class AccountService {
         sessions.remove(token);
     }
 
+    /** Whether the token's session is open. */
+    public synchronized boolean signedIn(String token) {
+        return sessions.containsKey(token);
+    }
+
     byte[] file(String path) {
         synchronized (files) {
             return files.get(path);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -219,6 +220,10 @@ public class ClinicScreensTest {
         Waits.until(() -> text(pay.getWindow().getDecorView(), R.id.tv_cost_total).length() > 0);
         assertEquals("江苏省苏州市姑苏区人民路2号", text(pay.getWindow().getDecorView(), R.id.tv_addressee_address));
         assertEquals("1000", text(pay.getWindow().getDecorView(), R.id.tv_cost_total));
+        for (int id : new int[]{R.id.tv_addressee_address, R.id.tv_cost_total, R.id.tv_pay_cost}) {
+            View shown = pay.findViewById(id);
+            assertTrue(shown.isShown() && shown.getGlobalVisibleRect(new Rect()) && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
         // choose the other address: the cost follows it
         pay.findViewById(R.id.rl_express_address).performClick();
         Activity addresses = driver.runFor(100);

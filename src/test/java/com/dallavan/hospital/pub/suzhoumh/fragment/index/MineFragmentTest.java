@@ -1,6 +1,8 @@
 package com.dallavan.hospital.pub.suzhoumh.fragment.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +15,14 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.app.tanklib.util.AppInfoUtil;
 import com.dallavan.hospital.pub.suzhoumh.AppApplication;
 import com.dallavan.hospital.pub.suzhoumh.AppDriver;
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.Tabs;
 import com.dallavan.hospital.pub.suzhoumh.activity.MainTabActivity;
 import com.dallavan.hospital.pub.suzhoumh.activity.X5WebActivity;
+import com.dallavan.hospital.pub.suzhoumh.activity.account.LoginActivity;
 import com.dallavan.hospital.pub.suzhoumh.activity.app.appoint.AppointHistoryActivity;
 import com.dallavan.hospital.pub.suzhoumh.activity.my.SettingAboutActivity;
 import com.dallavan.hospital.pub.suzhoumh.activity.my.SettingActivity;
@@ -76,6 +80,19 @@ public class MineFragmentTest {
 
         EventBus.getDefault().post(new SaveInfoSuccessEvent("张三丰"));
         assertEquals("张三丰", name.getText().toString());
+    }
+
+    @Test
+    public void logsOutFromTheSettingsScreen() {
+        String token = AppApplication.loginUser.getToken();
+        tabs.findViewById(R.id.ll_setting).performClick();
+        Activity settings = driver.runFor(100);
+        assertEquals("V" + AppInfoUtil.getVersionName(settings), ((TextView) settings.findViewById(R.id.version)).getText().toString());
+        settings.findViewById(R.id.logout).performClick();
+        Tabs.until(driver, () -> driver.top() instanceof LoginActivity);
+        assertTrue(settings.isFinishing() && tabs.isFinishing());
+        assertFalse(server.accounts.signedIn(token));
+        assertNull(((AppApplication) settings.getApplication()).getLoginUser());
     }
 
     @Test
