@@ -19,7 +19,7 @@ import java.util.List;
  * Routes on a map view from the start region (MY_LOCATION: the user's position) to the target
  * region through the engine's route search, and draws the part of the route on the floor being
  * browsed. While the handler is enabled and the route starts at the user, the route is followed
- * once a second: the user is placed on it, the distances left are reported, arrival is reported
+ * ten times a second: the user is placed on it, the distances left are reported, arrival is reported
  * near the target, and a user further off the route than lockPathDistance gets
  * onPathRearranged (the caller enables the handler again for a new route). The routing mode
  * chooses which transfers the search may take (RouteSearch, modes 0 to 10); routeVersion counts
@@ -74,7 +74,12 @@ public class PathRoutingManager {
     static int routeVersion = 0;
     static int routingMode = 0;
 
-    static final long UPDATE_MS = 1000;
+    /**
+     * Refresh interval of a route from the user. The map screen guides on every fifth refresh,
+     * so every half second: one step (1 m) of its simulated walk, under a metre at a walking
+     * pace, well inside its prompt windows (2 m and more).
+     */
+    static final long UPDATE_MS = 100;
     /**
      * Metres from the target that count as arrived.
      */

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -258,7 +259,10 @@ public class IpsMapTest {
         }
         assertEquals(6, map.navStatus);
         List<String> said = spoken();
-        assertTrue(said.toString(), said.contains("直行") && said.contains("前方左转") && said.contains("已到达目的地，模拟导航结束"));
+        assertTrue(said.toString(), said.contains("直行") && said.contains("已到达目的地，模拟导航结束"));
+        // both left turns are announced ten metres ahead and again just before them
+        assertEquals(said.toString(), 2, Collections.frequency(said, "前方左转"));
+        assertEquals(said.toString(), 2, Collections.frequency(said, "左转"));
 
         android.app.Dialog feedback = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(feedback.isShowing());
@@ -446,6 +450,10 @@ public class IpsMapTest {
         assertTrue(photo);
         List<String> said = spoken();
         assertTrue(said.toString(), said.stream().anyMatch(t -> t.startsWith("请乘电梯上楼")) && said.contains("已到达目的地，模拟导航结束"));
+        // a left and a right turn on each floor, each announced ahead and just before
+        for (String turn : new String[]{"前方左转", "左转", "前方右转", "右转"}) {
+            assertEquals(said.toString(), 2, Collections.frequency(said, turn));
+        }
     }
 
     /** A map that is not one of the app's published maps is refused. */
