@@ -419,6 +419,10 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
             @Override
             public void onStatusChange(SAILS.SignalStatus status) {
                 sailsSignalStatus = status;
+                // the bar shown after no fix came in time follows the signal, and goes once it is strong
+                if (rlSignalStrength.getVisibility() == View.VISIBLE) {
+                    showSignalStrength(status);
+                }
             }
         });
 

@@ -237,6 +237,20 @@ public class IpsMapTest {
         assertTrue(spoken().toString(), spoken().contains("前方左转") && spoken().contains("您已到达目的地，本次导航结束"));
     }
 
+    /** No fix in the first ten seconds: the bar tells there is no signal, and goes once the beacons are heard. */
+    @Test
+    public void signalBarGoesOnceBeaconsAreHeard() {
+        openMap();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(View.VISIBLE, map.rlSignalStrength.getVisibility());
+        assertEquals("未收到定位信号", ((TextView) map.findViewById(R.id.tv_signal_strength)).getText().toString());
+        for (int i = 0; i < 3; i++) {
+            hearAt("Registration");
+        }
+        assertTrue(map.isLocationFix());
+        assertEquals(View.GONE, map.rlSignalStrength.getVisibility());
+    }
+
     /** Voice search on the map, then a simulated walk with its prompts to arrival, and the feedback. */
     @Test
     public void voiceSearchSimulatedWalkAndFeedback() throws Exception {
