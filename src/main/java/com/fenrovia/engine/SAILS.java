@@ -2069,9 +2069,9 @@ public class SAILS implements Serializable {
 					if (mapDir.exists()) {
 						loadBuildingFiles(mapDir);
 						if (waitingDownload) {
-							// The stored version is preferred. The cloud metadata version is used
-							// only when none was stored.
-							String mapTimestamp = prefs.getString(buildingID + " mapTimestamp", cloudLoader.meta.version);
+							// The version stored with the queued archive; the cloud metadata is not
+							// read yet at this point.
+							String mapTimestamp = prefs.getString(buildingID + " mapTimestamp", "");
 							File vFile = new File(appContext.getFilesDir(), "SAILSMap/"+ buildingID + ".ver");
 							writeStringToFile(mapTimestamp, vFile);
 							prefs.edit().putBoolean(buildingID, true).apply();

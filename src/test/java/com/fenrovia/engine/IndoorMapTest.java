@@ -37,12 +37,19 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import mapserver.MapServer;
 
@@ -126,6 +133,62 @@ public class IndoorMapTest {
         // clear() takes the application context it was made with.
         again.clear();
         assertEquals(0, again.getFloorNameList().size());
+    }
+
+    /** Loads with the status callbacks until that many of them came: "cache <floors>", "downloaded" or "failed". */
+    private List<String> loadWithStatus(SAILS s, int callbacks) throws Exception {
+        final List<String> seen = new CopyOnWriteArrayList<>();
+        final CountDownLatch done = new CountDownLatch(callbacks);
+        s.loadCloudBuilding(TOKEN, ID, new SAILS.OnLoadStatusCallback() {
+            @Override
+            public void onCacheLoaded() {
+                seen.add("cache " + s.getFloorEntireNameList());
+                done.countDown();
+            }
+
+            @Override
+            public void onNetworkLoadingProgress(boolean finished, int percent) {
+                if (finished) {
+                    seen.add("downloaded");
+                    done.countDown();
+                }
+            }
+
+            @Override
+            public void onNetworkLoadingFailed(String message) {
+                seen.add("failed " + message);
+                done.countDown();
+            }
+        });
+        assertTrue(seen.toString(), done.await(20, TimeUnit.SECONDS));
+        return seen;
+    }
+
+    /** A building changed on the server: the next load opens the cache and queues the new archive, the one after applies it. */
+    @Test
+    public void changedBuildingIsAppliedOnTheNextLoad() throws Exception {
+        Path from = Paths.get("stubs/buildings");
+        Path root = Files.createTempDirectory(Paths.get("target"), "buildings");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, root.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        server.stop();
+        server = new MapServer(root.toFile());
+        System.setProperty("fenrovia.mapserver", server.url());
+        assertEquals("", load(new SAILS(app), TOKEN));
+
+        Path building = root.resolve(ID + "/building.xml");
+        String xml = new String(Files.readAllBytes(building), StandardCharsets.UTF_8);
+        Files.write(building, xml.replace("desc=\"Wards\"", "desc=\"Wards East\"").getBytes(StandardCharsets.UTF_8));
+        assertEquals("[cache [1F Outpatients, 2F Wards], downloaded]", loadWithStatus(new SAILS(app), 2).toString());
+        assertEquals(2, server.downloads(ID));
+
+        assertEquals("[cache [1F Outpatients, 2F Wards East]]", loadWithStatus(new SAILS(app), 1).toString());
+        // the cache now has the server's version: a later load downloads nothing more
+        assertEquals("cache file loaded", load(new SAILS(app), TOKEN));
+        assertEquals(2, server.downloads(ID));
     }
 
     /** Feeds one scan: the floor's beacons as heard at the point, as the fingerprints were surveyed. */
