@@ -537,16 +537,16 @@ private boolean canUpdateFloor() {
 	    List<BeaconReading> localArrayList1 = new ArrayList<BeaconReading>(paramList);
 	    List<Beacon> localArrayList2 = new ArrayList<Beacon>();
 	    List<Double> localArrayList3 = new ArrayList<Double>();
-	    // sort the beacons by descending signal, dropping readings with an equal signal
+	    // sort the beacons by descending signal
 	    for (BeaconReading localBeaconReading : localArrayList1)
 	    {
 	      // Keeps localArrayList2 and localArrayList3 parallel and in descending RSSI order.
 	      int i = Collections.binarySearch(localArrayList3, 
 	    		  Double.valueOf(localBeaconReading.getRssi()), new DoubleDescComparator());
-	      if (i < 0) {
-	        localArrayList3.add(-i - 1, Double.valueOf(localBeaconReading.getRssi()));
-	        localArrayList2.add(-i - 1, localBeaconReading.beacon);
-	      }
+	      if (i < 0)
+	        i = -i - 1;
+	      localArrayList3.add(i, Double.valueOf(localBeaconReading.getRssi()));
+	      localArrayList2.add(i, localBeaconReading.beacon);
 	    }
 
 	    this.manager.refreshLocation();
