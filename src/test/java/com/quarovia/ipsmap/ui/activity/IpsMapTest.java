@@ -14,6 +14,8 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -36,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,8 +56,11 @@ import mapserver.MapServer;
 /**
  * The indoor map screen on the map-server stand-in's test building (floors "1" and "2") and the
  * seeded Parse server, opened from the home tab's map button after login (backend stand-in).
+ * The engine times steps and beacon fixes by System.nanoTime and currentTimeMillis; instrumented,
+ * its classes read them from the looper's clock, as on a phone they run with its uptime.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.fenrovia.engine")
 public class IpsMapTest {
     static final String MAP_ID = "YOUR_IPSMAP_ID";
     private MapServer server;
@@ -101,8 +109,13 @@ public class IpsMapTest {
         return map;
     }
 
-    /** One scan of the floor's beacons as heard at the point. */
+    /** One scan of the floor's beacons as heard at the point, and a little more than a second. */
     void hear(String floor, double lon, double lat) {
+        scan(floor, lon, lat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+    }
+
+    void scan(String floor, double lon, double lat) {
         BluetoothAdapter adapter = adapter();
         for (HashMap<String, Object> b : map.sails.getBLEBeaconList()) {
             if (!floor.equals(b.get("floor"))) {
@@ -117,7 +130,20 @@ public class IpsMapTest {
                 callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+    }
+
+    /** The phone's accelerometer, compass and step detector, there before the map starts the engine. */
+    void phoneSensors() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_STEP_DETECTOR}) {
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(type));
+        }
+    }
+
+    void sense(int type, float... values) {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(type))
+                .setValues(values).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
     }
 
 
@@ -173,20 +199,29 @@ public class IpsMapTest {
         return id == 0 ? item : item.findViewById(id);
     }
 
-    /** Walks through the points, hearing the beacons five times every few metres. */
-    void walk(String floor, double[][] points, BooleanSupplier until) {
-        for (int i = 1; i < points.length && !until.getAsBoolean(); i++) {
+    /**
+     * Walks through the points with the phone held flat, its top ahead: a step of 0.7 m every 0.55 s,
+     * the compass read every 50 ms, the beacons heard once a second.
+     */
+    void walk(String floor, double[][] points) {
+        long heard = 0;
+        for (int i = 1; i < points.length; i++) {
             double[] a = points[i - 1], b = points[i];
-            int steps = 4;
-            for (int k = 1; k <= steps && !until.getAsBoolean(); k++) {
-                for (int r = 0; r < 5; r++) {
-                    hear(floor, a[0] + (b[0] - a[0]) * k / steps, a[1] + (b[1] - a[1]) * k / steps);
+            double east = (b[0] - a[0]) * 111320 * Math.cos(Math.toRadians(a[1])), north = (b[1] - a[1]) * 110540;
+            double heading = Math.atan2(east, north);
+            int steps = (int) Math.round(Math.hypot(east, north) / 0.7);
+            for (int k = 1; k <= steps; k++) {
+                for (int t = 0; t < 11; t++) {
+                    sense(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.81f);
+                    sense(Sensor.TYPE_MAGNETIC_FIELD, (float) (-20 * Math.sin(heading)), (float) (20 * Math.cos(heading)), -40);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                sense(Sensor.TYPE_STEP_DETECTOR, 1);
+                if (SystemClock.uptimeMillis() - heard >= 1000) {
+                    scan(floor, a[0] + (b[0] - a[0]) * k / steps, a[1] + (b[1] - a[1]) * k / steps);
+                    heard = SystemClock.uptimeMillis();
                 }
             }
-        }
-        for (int i = 0; i < 8 && !until.getAsBoolean(); i++) {
-            double[] end = points[points.length - 1];
-            hear(floor, end[0], end[1]);
         }
     }
 
@@ -199,9 +234,10 @@ public class IpsMapTest {
         await(() -> map.isRouteSuccess && map.navigationHandler != null);
     }
 
-    /** The home tab's map button: the map of the project, the user located, another floor browsed. */
+    /** The home tab's map button: the map of the project, the user located, another floor browsed, a walk there and back. */
     @Test
     public void mapLocatesSearchesAndNavigatesToArrival() throws Exception {
+        phoneSensors();
         openMap();
         assertEquals(View.VISIBLE, map.wheelPicker.getVisibility());
         hearAt("Registration");
@@ -232,9 +268,25 @@ public class IpsMapTest {
         assertEquals(4, map.navStatus);
         double[][] path = {{120.60021027, 31.30044278}, {120.60021027, 31.30033051}, {120.60052567, 31.30033051},
                 {120.60084107, 31.30033051}, {120.60084107, 31.30044278}};
-        walk("1", path, () -> map.navStatus == 6);
+        walk("1", path);
         assertEquals(6, map.navStatus);
-        assertTrue(spoken().toString(), spoken().contains("前方左转") && spoken().contains("您已到达目的地，本次导航结束"));
+        List<String> said = spoken();
+        assertTrue(said.toString(), said.contains("您已到达目的地，本次导航结束"));
+        // both left turns are announced ahead and just before them
+        assertEquals(said.toString(), 2, Collections.frequency(said, "前方左转"));
+        assertEquals(said.toString(), 2, Collections.frequency(said, "左转"));
+
+        // and back: two right turns
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        map.findViewById(R.id.tv_search).performClick();
+        searchAndPreview(search("挂号"));
+        popupView(R.id.tv_pre_start_nav).performClick();
+        Collections.reverse(java.util.Arrays.asList(path));
+        walk("1", path);
+        assertEquals(6, map.navStatus);
+        said = spoken();
+        assertEquals(said.toString(), 2, Collections.frequency(said, "前方右转"));
+        assertEquals(said.toString(), 2, Collections.frequency(said, "右转"));
     }
 
     /** No fix in the first ten seconds: the bar tells there is no signal, and goes once the beacons are heard. */
@@ -439,9 +491,10 @@ public class IpsMapTest {
         assertTrue(((TextView) row(map.rvList, 1, 0)).getText().toString().contains("挂号处"));
     }
 
-    /** A route to the other floor: switch markers, the floor prompt with its photo, arrival upstairs. */
+    /** A route to the other floor: switch markers, the floor prompt with its photo, arrival upstairs; simulated, then walked. */
     @Test
     public void crossFloorWalkWithFloorPromptAndPhoto() throws Exception {
+        phoneSensors();
         openMap();
         hearAt("Registration");
         hearAt("Registration");
@@ -465,6 +518,27 @@ public class IpsMapTest {
         List<String> said = spoken();
         assertTrue(said.toString(), said.stream().anyMatch(t -> t.startsWith("请乘电梯上楼")) && said.contains("已到达目的地，模拟导航结束"));
         // a left and a right turn on each floor, each announced ahead and just before
+        for (String turn : new String[]{"前方左转", "左转", "前方右转", "右转"}) {
+            assertEquals(said.toString(), 2, Collections.frequency(said, turn));
+        }
+
+        // walked with the phone: to the lift, up in it, and on to the ward
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        hearAt("Registration");
+        map.findViewById(R.id.tv_search).performClick();
+        searchAndPreview(search("病房A"));
+        popupView(R.id.tv_pre_start_nav).performClick();
+        int before = spoken().size();
+        double[] registration = {120.60021027, 31.30044278}, corner = {120.60021027, 31.30033051};
+        double[] middle = {120.60052567, 31.30033051}, lift = {120.60052567, 31.30021823};
+        walk("1", new double[][]{registration, corner, middle, lift});
+        for (int i = 0; i < 3; i++) {
+            hear("2", lift[0], lift[1]);
+        }
+        walk("2", new double[][]{lift, middle, corner, registration});
+        assertEquals(6, map.navStatus);
+        said = spoken().subList(before, spoken().size());
+        assertTrue(said.toString(), said.stream().anyMatch(t -> t.startsWith("请乘电梯上楼")) && said.contains("您已到达目的地，本次导航结束"));
         for (String turn : new String[]{"前方左转", "左转", "前方右转", "右转"}) {
             assertEquals(said.toString(), 2, Collections.frequency(said, turn));
         }
