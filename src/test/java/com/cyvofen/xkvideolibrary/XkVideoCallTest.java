@@ -125,6 +125,17 @@ public class XkVideoCallTest {
     }
 
     @Test
+    public void leavingWithBackStopsRinging() throws Exception {
+        assertTrue(server.call("doctor-1", "patient-sign", "王医生邀请您视频问诊"));
+        ActivityController<XKCloudVideoInviteActivity> c = Robolectric.buildActivity(
+                XKCloudVideoInviteActivity.class, awaitStarted(XKCloudVideoInviteActivity.class)).setup();
+        assertTrue(vibrating());
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        assertFalse(vibrating());
+    }
+
+    @Test
     public void doctorCancelClosesInviteAndStopsRinging() throws Exception {
         XKCloudVideoInviteActivity invite = ring();
         assertTrue(server.cancel("doctor-1", "patient-sign"));

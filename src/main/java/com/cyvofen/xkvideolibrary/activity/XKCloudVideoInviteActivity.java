@@ -90,8 +90,7 @@ public class XKCloudVideoInviteActivity extends Activity {
         findViewById(R.id.xkvideo_ll_refuse).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sound and vibration are stopped here before finish, because onDestroy only
-                // unregisters from EventBus.
+                // Sound and vibration are stopped here before finish.
                 stopNotice();
                 // Listeners hear about the refusal before it is sent on; refuse() answers the
                 // request stored by the most recent onCall.
@@ -153,6 +152,7 @@ public class XKCloudVideoInviteActivity extends Activity {
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        stopNotice();
 
     }
 
