@@ -138,10 +138,10 @@ public class XKTYVideoMeetMethod {
         int roomId = param.get("roomId").getAsInt();
         // Each key read here and roomId above must be present, because JsonObject.get returns null
         // for a missing key and the chained call then throws.
-        String userId = param.get("userId").getAsString() == null ? "" : param.get("userId").getAsString();
+        String userId = param.get("userId").isJsonNull() ? "" : param.get("userId").getAsString();
         int sdkAppId = param.get("sdkAppId").getAsInt();
-        String userSig = param.get("userSig").getAsString() == null ? "" : param.get("userSig").getAsString();
-        String privateMapKey = param.get("privateMapKey").getAsString() != null ? param.get("privateMapKey").getAsString() : "";
+        String userSig = param.get("userSig").isJsonNull() ? "" : param.get("userSig").getAsString();
+        String privateMapKey = !param.get("privateMapKey").isJsonNull() ? param.get("privateMapKey").getAsString() : "";
         Intent intent = new Intent(mContext, TRTCMainActivity.class);
         intent.putExtra("roomId", roomId);
         intent.putExtra("userId", userId);
