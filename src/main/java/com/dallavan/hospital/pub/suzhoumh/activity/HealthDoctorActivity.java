@@ -193,6 +193,7 @@ public class HealthDoctorActivity extends BaseActivity implements BaseGetInfoFro
      * unparsed with type 3.
      */
     private void getDep(boolean status,String jsonString){
+        actionBar.endTextRefresh();
         if (!status)
             return;
         if (jsonString==null||jsonString.isEmpty()){
