@@ -20,7 +20,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Base64;
+import android.util.Base64;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,22 +108,23 @@ public class PhysicalDetailWebViewActivity extends X5WebActivity {
             // its IllegalArgumentException is caught below.
             url = url.replace("data:application/pdf;base64,", "");
             // The whole PDF is decoded into memory before anything is written.
-            byte[] buff = Base64.getDecoder().decode(url);
+            byte[] buff = Base64.decode(url, Base64.DEFAULT);
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(buff);
             BufferedInputStream bis = new BufferedInputStream(byteArrayInputStream);//输入流
 
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);//输出流
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 BufferedOutputStream bos = new BufferedOutputStream(fos)) {//输出流
 
-            byte[] buffer = new byte[1024];
-            int len = bis.read(buffer);
-            while(len != -1) {
-                bos.write(buffer, 0, len);
-                len = bis.read(buffer);
+                byte[] buffer = new byte[1024];
+                int len = bis.read(buffer);
+                while(len != -1) {
+                    bos.write(buffer, 0, len);
+                    len = bis.read(buffer);
+                }
+                // Flushing pushes the last buffered bytes of the 1024-byte copy loop into the file
+                // before the path is shown.
+                bos.flush();
             }
-            // Flushing pushes the last buffered bytes of the 1024-byte copy loop into the file
-            // before the path is shown.
-            bos.flush();
             String savePath = file.getAbsolutePath();
 
             Intent intent = new Intent(PhysicalDetailWebViewActivity.this, StandardDialogActivity.class);
