@@ -32,6 +32,7 @@ public class MipcaActivityCapture extends BaseActivity implements Camera.Preview
     ActivityCaptureBinding mBinding;
     private Camera camera;
     private final MultiFormatReader reader = new MultiFormatReader();
+    private boolean hasSurface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +44,25 @@ public class MipcaActivityCapture extends BaseActivity implements Camera.Preview
         hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         reader.setHints(hints);
+        mBinding.previewView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                hasSurface = true;
+                if (camera == null) {
+                    openCamera(holder);
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                hasSurface = false;
+                closeCamera();
+            }
+        });
     }
 
     @Override
@@ -65,7 +85,9 @@ public class MipcaActivityCapture extends BaseActivity implements Camera.Preview
     @Override
     protected void onResume() {
         super.onResume();
-        openCamera(mBinding.previewView.getHolder());
+        if (hasSurface && camera == null) {
+            openCamera(mBinding.previewView.getHolder());
+        }
     }
 
     private void openCamera(SurfaceHolder holder) {
