@@ -42,12 +42,16 @@ public class CloudSelectScheduleActivity extends BaseActivity implements BaseGet
         setContentView(R.layout.activity_select_schedule_cloud);
         mDept = (SelectDeptModel) getIntent().getSerializableExtra("dept");
         findView();
-        mDateFragment = new CloudSelectDateFragment();
-        mScheduleFragment = new CloudScheduleFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_date, mDateFragment)
-                .add(R.id.fl_schedule, mScheduleFragment)
-                .commitNow();
+        mDateFragment = (CloudSelectDateFragment) getSupportFragmentManager().findFragmentById(R.id.fl_date);
+        mScheduleFragment = (CloudScheduleFragment) getSupportFragmentManager().findFragmentById(R.id.fl_schedule);
+        if (mDateFragment == null || mScheduleFragment == null) {
+            mDateFragment = new CloudSelectDateFragment();
+            mScheduleFragment = new CloudScheduleFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_date, mDateFragment)
+                    .replace(R.id.fl_schedule, mScheduleFragment)
+                    .commitNow();
+        }
         getDataFromService();
     }
 
