@@ -119,5 +119,7 @@ public class CloudSelectDateFragment extends Fragment {
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
+        mDates.clear();
+        mCells.clear();
     }
 }
