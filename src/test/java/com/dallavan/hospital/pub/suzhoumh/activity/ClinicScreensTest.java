@@ -46,7 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backendserver.BackendServer;
@@ -244,5 +246,23 @@ public class ClinicScreensTest {
         assertEquals(true, order.get("placed"));
         assertEquals("浙江省杭州市西湖区文三路1号", order.get("destAddress"));
         assertFalse(server.clinic.orders.isEmpty());
+    }
+
+    @Test
+    public void expressFeeWithoutADefaultAddressOrdersNothing() {
+        server.clinic.addAddress(user.getId(), "张三", "13800000001", "浙江省", "杭州市", "西湖区", "文三路1号", false);
+        server.clinic.addPrescription("D1", user.getId(), 2, 1, 0, 0, 0);
+        Activity pay = driver.start(intent(ExpressCostPayActivity.class).putExtra("diagnosisRecordId", "D1"));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            pay.findViewById(R.id.tv_pay_cost).performClick();
+            driver.runFor(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(server.clinic.orders.isEmpty());
     }
 }

@@ -131,6 +131,9 @@ public class ExpressCostPayActivity extends BaseActivity implements IWXAPIEventH
                 setPayType(v.getId());
                 break;
             case R.id.tv_pay_cost:
+                if (addressModel == null || expressCostModel == null) {
+                    break;
+                }
                 new ExpressPreCheck().execute();
                 break;
         }
