@@ -178,6 +178,9 @@ public class HomeFragment1 extends BaseFragment implements OnClickListener, Base
     private void initWebSock() {
         String url = loginUser != null && loginUser.getMobile() != null ? loginUser.getMobile() : "";
         LogTool.i("webSock地址是:wss://ewm.hospital.example/wsnewappservice/" + url);
+        if (mWebSocket != null) {
+            mWebSocket.onDestroy();
+        }
         mWebSocket = new WebSocketMethod.Builder()
                 .setUrl("wss://ewm.hospital.example/wsnewappservice/" + url)
                 .connect();
