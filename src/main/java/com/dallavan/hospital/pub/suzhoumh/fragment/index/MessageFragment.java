@@ -300,11 +300,17 @@ public class MessageFragment extends BaseFragment implements BaseGetInfoFromNetW
         mPullRefreshListView.onRefreshComplete();
 
         if (success == false) {
+            if (this.type.equals("加载更多")) {
+                pageNum--;
+            }
             return;
         }
 
         if (json == null || json.isEmpty()) {
             LogTool.i("MessageFragment中getData接口json空了");
+            if (this.type.equals("加载更多")) {
+                pageNum--;
+            }
             return;
         }
 
@@ -323,6 +329,11 @@ public class MessageFragment extends BaseFragment implements BaseGetInfoFromNetW
             // Set only after at least one message has been shown.
             firstLoad = true;
         } else {
+            if (this.type.equals("刷新")) {
+                adapter.addData(new ArrayList<Message>());
+            } else {
+                pageNum--;
+            }
             LogTool.i("MessageFragment中getData接口messages空了");
         }
     }
