@@ -262,6 +262,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 startActivity(intent);
                 break;
             case R.id.ll_feedback:
+                if (loginUser == null) {
+                    AppApplication.sToastMethod.showMsgLong("请先登录");
+                    return;
+                }
                 intent = new Intent(baseContext, X5WebActivity.class);
                 intent.putExtra("url", "https://app.hospital.example/dq/cardWeb/feedback.html?uid=" + loginUser.getId() + "&utype=1&orgName=" + Constants.getHospitalName());
                 intent.putExtra("title", "意见反馈");
