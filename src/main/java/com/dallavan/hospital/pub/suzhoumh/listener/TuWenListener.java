@@ -59,6 +59,8 @@ public class TuWenListener implements Serializable {
             mMRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // Dropped so endRec sends no event for a recording that never started.
+            mMRecorder = null;
         }
     }
 
