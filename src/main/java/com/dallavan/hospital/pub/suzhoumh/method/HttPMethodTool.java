@@ -151,7 +151,7 @@ public class HttPMethodTool implements BaseGetInfoFromNetWorkView {
         //异步请求网络访问
 
         OkHttpClient client = OkHttpTool.getInstance(null);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type: text/plain"), des2HexString);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), des2HexString);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(okUrl);
         requestBuilder.post(body);
