@@ -18,6 +18,9 @@ public class LoadDialogMethod {
 
     //显示正在获取信息的弹框
     public void showLoadDialog(){
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            return;
+        }
         View view = View.inflate(context, R.layout.public_round_progress_layout, null);
         mAlertDialog = new AlertDialog
                 .Builder(context)

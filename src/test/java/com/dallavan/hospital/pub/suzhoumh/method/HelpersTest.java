@@ -118,6 +118,13 @@ public class HelpersTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_round_progress_root).getVisibility());
         load.hidLoadDialog();
         assertFalse(dialog.isShowing());
+        // two requests in flight: one dialog, gone once both have answered
+        load.showLoadDialog();
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        load.showLoadDialog();
+        load.hidLoadDialog();
+        load.hidLoadDialog();
+        assertFalse(first.isShowing());
     }
 
     @Test
