@@ -50,8 +50,8 @@ public class WebSocketMethod {
             @Override
             public void onClose(int i, String s, boolean b) {
                 LogTool.i("WebSocketClient中onClose返回code值:" + i + "\r\nreason的值:" + s + "\r\nremote的值:" + b);
-                // Close and error both restart the check loop, so each drop schedules one
-                // reconnect attempt.
+                // With the heartbeat enabled, close and error both restart the check loop, so each
+                // drop schedules one reconnect attempt.
                 startWebSocketHeart(builder);
             }
 
@@ -74,6 +74,9 @@ public class WebSocketMethod {
      * @param builder
      */
     private void startWebSocketHeart(final Builder builder) {
+        if (!builder.isStartHeartbeat()) {
+            return;
+        }
         if (mHandler == null) {
             LogTool.i("WebSocket心跳保活中mHandler");
             return;
