@@ -84,7 +84,7 @@ public class JPushMessageReceiver extends cn.jpush.android.service.JPushMessageR
             org.json.JSONObject jsonServiceType = new org.json.JSONObject(serviceType);
 
             org.json.JSONObject inviteInfo = jsonServiceType.optJSONObject("inviteInfo");
-            String inviteInfoType = inviteInfo.optString("inviteInfoType");
+            String inviteInfoType = inviteInfo == null ? "" : inviteInfo.optString("inviteInfoType");
             // "norm1" shows its content as a toast, but only when it is non-empty. "norm2" opens
             // pushUrl in X5WebActivity. Any other type does nothing on tap.
             if("norm1".equals(inviteInfoType)) {
@@ -118,7 +118,7 @@ public class JPushMessageReceiver extends cn.jpush.android.service.JPushMessageR
             org.json.JSONObject jsonServiceType = new org.json.JSONObject(serviceType);
 
             org.json.JSONObject inviteInfo = jsonServiceType.optJSONObject("inviteInfo");
-            String inviteInfoType = inviteInfo.optString("inviteInfoType");
+            String inviteInfoType = inviteInfo == null ? "" : inviteInfo.optString("inviteInfoType");
             // Only norm1 and norm2 notifications stay in the tray. Any other inviteInfoType is
             // removed as soon as it arrives. If parsing fails, the notification is left as shown.
             if(!"norm1".equals(inviteInfoType)&&!"norm2".equals(inviteInfoType)) {

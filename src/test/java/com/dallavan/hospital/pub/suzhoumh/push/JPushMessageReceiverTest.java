@@ -65,11 +65,13 @@ public class JPushMessageReceiverTest {
         JPushInterface.deliverNotification(app, 1, "就诊提醒", "请按时就诊", extras("norm1", "请于明日8点前到院", ""));
         JPushInterface.deliverNotification(app, 2, "体检报告", "报告已出", extras("norm2", "", "https://ewm.hospital.example/report/9"));
         JPushInterface.deliverNotification(app, 3, "其他", "其他", extras("video", "", ""));
+        JPushInterface.deliverNotification(app, 4, "通知", "内容", "{\"serviceType\":\"{}\"}");
         shadowOf(Looper.getMainLooper()).idle();
         // only the two kinds the app handles stay in the tray
         assertNotNull(shadowOf(nm).getNotification(1));
         assertNotNull(shadowOf(nm).getNotification(2));
         assertNull(shadowOf(nm).getNotification(3));
+        assertNull(shadowOf(nm).getNotification(4));
         open(1);
         assertEquals("请于明日8点前到院", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         open(2);
