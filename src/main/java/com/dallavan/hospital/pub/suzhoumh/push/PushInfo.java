@@ -40,6 +40,9 @@ public class PushInfo extends AbsBaseVoSerializ {
 	public int getKinds() {
 		// Works from the first two characters of type, not from the kinds field. For example,
 		// "0315" gives 3 and "08" gives 0.
+		if (type == null) {
+			return 0;
+		}
 		if (type.startsWith("01")){
 			return 1;
 		}else if (type.startsWith("02")){
