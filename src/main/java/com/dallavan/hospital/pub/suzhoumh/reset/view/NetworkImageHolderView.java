@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Banner page holder. A local image is shown as placeholder while Glide loads data, and again if
@@ -80,6 +81,13 @@ public class NetworkImageHolderView implements Holder<String> {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(fis);
+        if (fis != null) {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return bitmap;
     }
 }
