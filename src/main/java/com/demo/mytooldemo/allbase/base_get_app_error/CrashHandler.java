@@ -91,6 +91,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             } catch (InterruptedException e) {
                 Log.e(TAG, "error : ", e);
             }
+            if (mDefaultHandler != null) {
+                mDefaultHandler.uncaughtException(thread, throwable);
+            }
         }
     }
 
@@ -110,7 +113,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 MyApplication.mACache.putError("errorString", throwable);
             }
             getError = true;
-            return false;
+            return true;
         }
     }
 
@@ -176,6 +179,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         phoneInfoMap.put("mobilePhoneMode", Build.MODEL);
         //Returns the unique device ID, for example, the IMEI for GSM and the MEID or ESN for CDMA phones. Return null if device ID is not available.
         //获取机器码(IMEI) IMEI是International Mobile Equipment Identity（国际移动设备标识）的简称
+        try {
         phoneInfoMap.put("DeviceIdIMEI", tm.getDeviceId());
         //获得系统版本号
         phoneInfoMap.put("DeviceSoftwareVersion", tm.getDeviceSoftwareVersion());
@@ -218,6 +222,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         //Returns the voice mail number. Return null if it is unavailable.
         //获取语音邮件号码
         phoneInfoMap.put("VoiceMailNumber", tm.getVoiceMailNumber());
+        } catch (SecurityException e) {
+            Log.e(TAG, "error : ", e);
+        }
         return GsonTool.parseMapToJson(phoneInfoMap);
     }
 }
