@@ -25,8 +25,12 @@ public class EncryptTool {
     public static byte[] decryptHexStringDES(String data, byte[] key, String transformation, byte[] iv) {
         if (data == null || data.length() % 2 != 0) return null;
         byte[] bytes = new byte[data.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(data.substring(i * 2, i * 2 + 2), 16);
+        try {
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(data.substring(i * 2, i * 2 + 2), 16);
+            }
+        } catch (NumberFormatException e) {
+            return null;
         }
         return desTemplate(bytes, key, transformation, iv, false);
     }

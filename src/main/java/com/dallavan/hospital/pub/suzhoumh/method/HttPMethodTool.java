@@ -175,6 +175,9 @@ public class HttPMethodTool implements BaseGetInfoFromNetWorkView {
                     if (responseStr.contains("data")) {
                         try {
                             byte[] des2String = EncryptTool.decryptHexStringDES(new JSONObject(responseStr).getString("data"), "DES_KEY_PLACEHOLDER".getBytes(), "DES", null);
+                            if (des2String == null) {
+                                throw new JSONException("data解密失败");
+                            }
                             final String endDate = new String(des2String, "utf-8");
                             log.append("返回解密后数据：" + endDate);
                             LogTool.i(log.toString());
