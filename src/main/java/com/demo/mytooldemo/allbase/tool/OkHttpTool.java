@@ -248,13 +248,14 @@ public class OkHttpTool {
                 }
                 if (code == 206) {
                     InputStream is = response.body().byteStream();
+                    RandomAccessFile raf = null;
                     try {
                         long fileLength = response.body().contentLength();
                         long length;
                         if (null != builder.downLoadprogressListener) {
                             builder.downLoadprogressListener.readyDownLoad(builder.endIndex);
                         }
-                        RandomAccessFile raf = new RandomAccessFile(builder.file, "rw");
+                        raf = new RandomAccessFile(builder.file, "rw");
                         //将这个类当做output 流来进行读写文件读从startIndex开始写
                         raf.seek(builder.startIndex);
                         //记录下载的总值
@@ -281,8 +282,16 @@ public class OkHttpTool {
                         if (null != builder.downLoadprogressListener) {
                             builder.downLoadprogressListener.downLoadFailed();
                         }
+                    } finally {
+                        if (raf != null)
+                            try {
+                                raf.close();
+                            } catch (IOException e) {
+                            }
+                        response.body().close();
                     }
                 } else {
+                    response.body().close();
                     LogTool.i("okRandomAccesFileDown下载返回的code不是206");
                     if (null != builder.downLoadprogressListener) {
                         builder.downLoadprogressListener.downLoadFailed();
@@ -320,6 +329,9 @@ public class OkHttpTool {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("okFileDown返回的code是" + response.code());
+                    }
                     length = response.body().contentLength();
                     if (null != builder.downLoadprogressListener) {
                         builder.downLoadprogressListener.readyDownLoad(length);
