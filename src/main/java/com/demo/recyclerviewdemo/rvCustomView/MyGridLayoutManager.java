@@ -40,8 +40,7 @@ public class MyGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * Returns the flag alone, replacing the base check on orientation, so with defaults both axes
-     * report true.
+     * Returns the flag alone, replacing the base check on orientation.
      */
     @Override
     public boolean canScrollVertically() {
@@ -53,7 +52,7 @@ public class MyGridLayoutManager extends GridLayoutManager {
      */
     @Override
     public boolean canScrollHorizontally() {
-        return canHorizontalScroll;
+        return canHorizontalScroll && super.canScrollHorizontally();
     }
 
     public boolean isCanVerticalScrooll() {
