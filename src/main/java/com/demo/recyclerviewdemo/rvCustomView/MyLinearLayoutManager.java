@@ -53,7 +53,7 @@ public class MyLinearLayoutManager extends LinearLayoutManager{
      */
     @Override
     public boolean canScrollHorizontally() {
-        return canHorizontalScroll;
+        return canHorizontalScroll && super.canScrollHorizontally();
     }
 
     public boolean isCanVerticalScrooll() {
