@@ -36,8 +36,7 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     }
 
     /**
-     * Returns the flag alone instead of the base orientation check, so both axes report true by
-     * default.
+     * Returns the flag alone instead of the base orientation check.
      */
     @Override
     public boolean canScrollVertically() {
@@ -49,7 +48,7 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
      */
     @Override
     public boolean canScrollHorizontally() {
-        return canHorizontalScroll;
+        return canHorizontalScroll && super.canScrollHorizontally();
     }
 
     public boolean isCanVerticalScrooll() {
