@@ -170,7 +170,7 @@ public class RecyclerViewTool implements ViewTreeObserver.OnGlobalLayoutListener
                         builder.refreshAndLoadMoreListener.refreshEnd(mRefreshView, mLlRefreshRootView, mTvRefresh, mIvRefresh);
                     }
                 }
-                animRefreshLayout(builder, mRefreshHeight, 0);
+                animRefreshLayout(builder, mRefreshView != null ? mRefreshView.getHeight() : mRefreshHeight, 0);
                 mRefreshHeight = 0;
                 break;
             //判断加载更多完成
