@@ -67,6 +67,7 @@ class GPSLocation implements LocationListener {
             synchronized (this) {
                 if (last != null && (location == null || last.getTime() > location.getTime())) {
                     setLocation(last);
+                    fixTime = Math.min(fixTime, last.getTime());
                 }
             }
         } catch (RuntimeException e) {
