@@ -135,16 +135,22 @@ class HeadingController {
 		if (headingError > 135 && headingError <= 180) {
 			course = Math.toDegrees(Math.atan2(Math.sin(Math.toRadians(course+180)),
 					Math.cos(Math.toRadians(course+180))));
-			err = course * (headingError / 180) + (filter.heading * (1 - (headingError / 180)));
+			err = course * (headingError / 180) + (nearCourse(filter.heading) * (1 - (headingError / 180)));
 		} else if (headingError >= 0 && headingError <= 135) {
 			// The course weight grows with the error: course 90 and heading 0 give error 90 and a
 			// blend of 90*0.5 + 0*0.5 = 45.
-			err = course * (headingError / 180) + (filter.heading * (1 - (headingError / 180)));
+			err = course * (headingError / 180) + (nearCourse(filter.heading) * (1 - (headingError / 180)));
 		}
 		
 		// setHeading moves the offset, so gyro integration continues from the blended value.
 		filter.setHeading(err);
 		return headingError;
+	}
+
+	private double nearCourse(double h) {
+		// h shifted by a multiple of 360 to lie within 180 of course
+		return course + Math.toDegrees(Math.atan2(Math.sin(Math.toRadians(h - course)),
+				Math.cos(Math.toRadians(h - course))));
 	}
 
 	void update() {
