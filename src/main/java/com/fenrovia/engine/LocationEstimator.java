@@ -377,10 +377,10 @@ private boolean canUpdateFloor() {
 	      double d3 = d5 / d4;
 	      int n = Collections.binarySearch(localArrayList2, 
 	    		  Double.valueOf(d3), new DoubleDescComparator());
-	      // An access point whose mean level equals one already listed is dropped, which keeps
-	      // both lists the same length and in step.
+	      // An access point whose mean level equals one already listed is inserted beside it, and
+	      // both lists stay the same length and in step.
 	      if (n >= 0){
-	    	  continue;
+	    	  n = -n - 1;
 	      }
 
 	      int i1 = -n - 1;
