@@ -37,6 +37,7 @@ class LocationSignalPlayer {
      */
     private int anchorIndex = 0;
     boolean playing = false;
+    private volatile Thread playbackThread = null;
 
 
     private void seekTo(int index) {
@@ -132,10 +133,10 @@ class LocationSignalPlayer {
     private void startPlaybackThread() {
         playing = true;
         wallClockStart = System.currentTimeMillis();
-        new Thread(new Runnable() {
+        playbackThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (playing) {
+                while (playing && playbackThread == Thread.currentThread()) {
                     SensorElement evt = elements.get(currentIndex);
                     dispatchElement(evt);
                     seekTo(currentIndex + 1);
@@ -168,7 +169,8 @@ class LocationSignalPlayer {
                     }
                 }
             }
-        }).start();
+        });
+        playbackThread.start();
     }
 
     /**
