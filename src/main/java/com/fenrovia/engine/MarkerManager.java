@@ -49,8 +49,10 @@ public class MarkerManager {
         overlays.clear();
 
         String currentFloorName = mapView.getCurrentBrowseFloorName();
-        if (currentFloorName == null)
+        if (currentFloorName == null) {
+            mapView.invalidate();
             return;
+        }
 
         for (LocationRegionMarker regionMarker : regionMarkers) {
             if (regionMarker.locationRegion.getFloorName() == null || !regionMarker.locationRegion.getFloorName().equals(currentFloorName))
