@@ -132,7 +132,7 @@ public class SAILS implements Serializable {
 
 	String gpsFloorLayer = "";
 
-	private boolean loadingBusy = false;
+	private volatile boolean loadingBusy = false;
 
 	private SignalStatus signalStatus = SignalStatus.STRONG_BEACON_SIGNAL;
 
@@ -189,7 +189,7 @@ public class SAILS implements Serializable {
 	private final CloudLoader cloudLoader;
 
 	public SAILS(Context activityContext) {
-		appContext = activityContext;
+		appContext = activityContext.getApplicationContext();
 		FloorDetermination.register(this);
 		
 		locationManager = new SAILSLocationManager(activityContext);
@@ -255,11 +255,20 @@ public class SAILS implements Serializable {
 	 */
 	static void unzipMapFile(File zipFile, String buildingID) {
 		File mapDir = new File(appContext.getFilesDir(), "SAILSMap/" + buildingID);
+		ZipInputStream zis = null;
 		try {
-			ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));
+			zis = new ZipInputStream(new FileInputStream(zipFile));
 			new ZipExtractor().extractZip(zis, mapDir, true);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (zis != null) {
+				try {
+					zis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -596,6 +605,12 @@ public class SAILS implements Serializable {
 					e.printStackTrace();
 					callback.onFailed(e.getMessage());
 					return;
+				} finally {
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 				mapReady = true;
 				callback.onSuccess("");
@@ -957,8 +972,9 @@ public class SAILS implements Serializable {
 		if (signalPlayer.play()) {
 			signalPlaying = true;
 			locationManager.signalPlayback = true;
-			// locationManager.gps must be set, which happens only in WITH_GPS mode.
-			locationManager.gps.playbackMode = true;
+			// locationManager.gps is set only in WITH_GPS mode.
+			if (locationManager.gps != null)
+				locationManager.gps.playbackMode = true;
 			return true;
 		}
 		return false;
@@ -976,7 +992,8 @@ public class SAILS implements Serializable {
 		signalPlayer.stop();
 		signalPlaying = false;
 		locationManager.signalPlayback = false;
-		locationManager.gps.playbackMode = false;
+		if (locationManager.gps != null)
+			locationManager.gps.playbackMode = false;
 		locationManager.estimator.reset();
 	}
 
@@ -2033,14 +2050,19 @@ public class SAILS implements Serializable {
 				// Serializes loads by polling every 20 ms until the previous load clears
 				// loadingBusy. Every exit path below must reset the flag, or later loads wait
 				// forever.
-				while (loadingBusy) {
+				while (true) {
+					synchronized (SAILS.this) {
+						if (!loadingBusy) {
+							loadingBusy = true;
+							break;
+						}
+					}
 					try {
 						Thread.sleep(20);
 					} catch (InterruptedException e1) {
 						e1.printStackTrace();
 					}
 				}
-				loadingBusy = true;
 
 				clearFloorDetermineData();
 				clearBaseMap();
@@ -2085,7 +2107,6 @@ public class SAILS implements Serializable {
 				// With a local copy, the caller can start the engine now. The network version
 				// check below still runs and can only queue a newer archive for next time.
 				if (localReady) {
-					loadingBusy = false;
 					listener.onCacheLoaded();
 				}
 
@@ -2124,6 +2145,7 @@ public class SAILS implements Serializable {
 						// done.
 						if (localFileText.equals(cloudLoader.meta.version + "\n")) {
 							if (hasLocalFile) {
+								loadingBusy = false;
 								return;
 							}
 						}
@@ -2154,8 +2176,7 @@ public class SAILS implements Serializable {
 													appContext.getFilesDir(),
 													"SAILSMap/" + buildingID
 															+ "/"));
-										} catch (XmlPullParserException
-												| IOException e) {
+										} catch (Exception e) {
 											e.printStackTrace();
 											listener.onNetworkLoadingFailed(e
 													.toString());
@@ -2188,10 +2209,10 @@ public class SAILS implements Serializable {
 										
 									}
 									listener.onNetworkLoadingProgress(true, 100);
+									loadingBusy = false;
 								} else {
 									listener.onNetworkLoadingProgress(false,percent);
 								}
-								loadingBusy = false;
 							}
 						});
 					}
