@@ -957,6 +957,23 @@ class SAILSLocationManager {
             }
         };
 
+        private final Runnable startScan = new Runnable() {
+            @Override
+            public void run() {
+                BluetoothAdapter adapter = adapter();
+                if (adapter == null) {
+                    return;
+                }
+                scanner = adapter.isEnabled() || !isBluetoothAllowed ? adapter.getBluetoothLeScanner() : null;
+                if (scanner != null) {
+                    scanner.startScan(null, new ScanSettings.Builder()
+                            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), scanCallback);
+                } else if (isBluetoothAllowed) {
+                    handler.postDelayed(this, SCAN_WINDOW_MS);
+                }
+            }
+        };
+
         private final Runnable initTimeout = new Runnable() {
             @Override
             public void run() {
@@ -988,11 +1005,8 @@ class SAILSLocationManager {
             if (!adapter.isEnabled() && isBluetoothAllowed) {
                 adapter.enable();
             }
-            scanner = adapter.getBluetoothLeScanner();
-            if (scanner != null) {
-                scanner.startScan(null, new ScanSettings.Builder()
-                        .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), scanCallback);
-            }
+            handler.removeCallbacks(startScan);
+            startScan.run();
             handler.removeCallbacks(flush);
             handler.postDelayed(flush, SCAN_WINDOW_MS);
             if (bleInitEnabled && bleInitCallback != null) {
@@ -1003,6 +1017,7 @@ class SAILSLocationManager {
         }
 
         void stop() {
+            handler.removeCallbacks(startScan);
             handler.removeCallbacks(flush);
             handler.removeCallbacks(initTimeout);
             initPending = false;
@@ -1102,14 +1117,23 @@ class SAILSLocationManager {
             if (adapter == null) {
                 return false;
             }
-            adapter.disable();
-            adapter.enable();
+            final boolean disabling = adapter.disable();
             patrolBeacons.clear();
             lastKnownBeaconCount = 0;
             beaconFloor = null;
-            if (callback != null) {
-                callback.onFinishReset();
-            }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (disabling && adapter.getState() != BluetoothAdapter.STATE_OFF) {
+                        handler.postDelayed(this, SCAN_WINDOW_MS);
+                        return;
+                    }
+                    adapter.enable();
+                    if (callback != null) {
+                        callback.onFinishReset();
+                    }
+                }
+            });
             return true;
         }
     }
