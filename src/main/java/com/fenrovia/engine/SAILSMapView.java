@@ -269,7 +269,7 @@ public class SAILSMapView extends MapView {
         }
         floorImage.loadJPGMap(image);
         BoundingBox b = bounds(f);
-        if (f.mapBounds != null) {
+        if (b != null) {
             floorImage.setGeoCorners(new GeoPoint(b.maxLatitude, b.minLongitude), new GeoPoint(b.minLatitude, b.maxLongitude));
         } else {
             floorImage.setGeoCorners(new GeoPoint(0, 0), new GeoPoint(IMAGE_SPAN, IMAGE_SPAN));
