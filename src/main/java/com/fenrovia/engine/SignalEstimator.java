@@ -268,7 +268,7 @@ class SignalEstimator {
         }
 
         // Only the first count elements take part. Strict > keeps the lowest index on a tie.
-        for (int i = 0; i < (count - 1); i++) {
+        for (int i = 0; i < (Math.min(count, rssi.length) - 1); i++) {
 
             sum += pow(10.0, rssi[i + 1] / 10.0);
 
