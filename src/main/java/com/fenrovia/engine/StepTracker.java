@@ -386,7 +386,7 @@ class StepTracker {
         @Override
         public void handleMessage(Message msg) {
             if (owner.get() == null) {       // outer object gone
-                scheduleNext(10);            // reschedule
+                return;                      // nothing left to tick
             }
 
             if (owner.get() != null) { // Just in case
