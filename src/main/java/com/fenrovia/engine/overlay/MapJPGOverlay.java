@@ -123,7 +123,7 @@ public class MapJPGOverlay  implements OverlayItem{
 	}
 	
 	/** 地図のビットマップをJPGで保存 */
-	public boolean toSaveBMP(File outputFile) {
+	public synchronized boolean toSaveBMP(File outputFile) {
 		if (bitmap == null) {
 			return false;
 		}
