@@ -33,9 +33,11 @@ public class HttpUtil {
         PrintWriter writer = new PrintWriter(urlConnection.getOutputStream());
         writer.write(body);
         writer.flush();
+        writer.close();
         // Get the response
         String result = null;
         if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            urlConnection.disconnect();
             throw new Exception(StringCipher.decrypt(httpErrorInfo,StringCipher.getDefaultKey()));
         } else {
             BufferedInputStream input = new BufferedInputStream(urlConnection.getInputStream());
@@ -46,6 +48,8 @@ public class HttpUtil {
                 output.write(buffer, 0, len);
                 output.flush();
             }
+            input.close();
+            urlConnection.disconnect();
             output.close();
             result = output.toString("utf-8");
             return result;
