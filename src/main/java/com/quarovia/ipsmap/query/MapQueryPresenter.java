@@ -97,11 +97,12 @@ public class MapQueryPresenter extends BasePresenter<LocationQueryView> {
             }
         }
         // Local regions are matched case-insensitively against every keyword, not just the first.
-        // A region that matches two keywords is added twice.
+        // A region is added once, however many keywords it contains.
         for (LocationRegionData region : locationRegions) {
             for (String genrePoi : genrePois) {
                 if (region.getName().toUpperCase().contains(genrePoi.toUpperCase())) {
                     results.add(region);
+                    break;
                 }
             }
         }

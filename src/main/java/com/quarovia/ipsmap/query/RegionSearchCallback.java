@@ -48,11 +48,12 @@ final class RegionSearchCallback implements FindCallback<POI> {
             }
         }
         // Earlier results are kept when their name contains any keyword, ignoring case. An entry
-        // is added once for each keyword it contains.
+        // is added once, however many keywords it contains.
         for (LocationRegionData data : (ArrayList<LocationRegionData>) results) {
             for (String word : (List<String>) keywords) {
                 if (data.getName().toUpperCase().contains(word.toUpperCase())) {
                     regions.add(data);
+                    break;
                 }
             }
         }
