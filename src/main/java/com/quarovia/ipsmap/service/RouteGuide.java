@@ -120,6 +120,8 @@ public class RouteGuide {
         List<SAILS.GeoNode> result = new ArrayList<>();
         for (int i = 0; i < floorGroups.size(); i++) {
             List<SAILS.GeoNode> floorStep = floorGroups.get(i);
+            if (floorStep == null || floorStep.isEmpty())
+                continue;
             SAILS.GeoNode tempGeoNode = floorStep.get(0);
             if (floor == tempGeoNode.floornumber) {
                 result.add(tempGeoNode);
