@@ -1,6 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 import android.animation.ObjectAnimator;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -186,7 +187,7 @@ class IpsMapActivity$19
                         activity.navPreBottomDialog.setStartFloor(IpsUtils.getFloorDescription(activity.sails, activity.sails.getFloor()));
                         activity.navPreBottomDialog.setStartBuilding(activity.getBuildingName(activity.startRegion));
                     } else {
-                        activity.navPreBottomDialog.setStartIsMyLocation(false);
+                        activity.navPreBottomDialog.setStartIsMyLocation(activity.getString(R.string.ipsmap_my_location).equals(contactName));
                         activity.navPreBottomDialog.setStartName(contactName);
                         activity.navPreBottomDialog.setStartBuilding(activity.getBuildingName(activity.startRegion));
                     }
@@ -234,9 +235,9 @@ class IpsMapActivity$19
         String title = activity.getString(R.string.ipsmap_firend_lcoation);
         String content = activity.project.getName() + "("
                 + IpsUtils.getFloorDescription(activity.sails, activity.sails.getFloor()) + ")";
-        String shareUrl = "https://maps.example/share?map_id=" + activity.project.getObjectId() + "&loc_name=" + title
+        String shareUrl = "https://maps.example/share?map_id=" + activity.project.getObjectId() + "&loc_name=" + Uri.encode(title)
                 + "&loc_floor=" + activity.sails.getFloor() + "&lat=" + activity.sails.getLatitude() + "&lng="
-                + activity.sails.getLongitude() + "&app_name=" + Constants.getAppName(activity.context) + "&pkg_name="
+                + activity.sails.getLongitude() + "&app_name=" + Uri.encode(Constants.getAppName(activity.context)) + "&pkg_name="
                 + activity.getPackageName() + "&scheme=" + IpsMapSDK.app.getScheme();
         activity.shareDialog = new ShareDialog(activity.context, shareUrl, title, content, null,
                 "myLocation", OnClickForwarder19C.create(owner));

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -1632,7 +1633,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         String title = getString(R.string.ipsmap_group_share_title);
         String content = getString(R.string.ipsmap_group_share_content, groupId, project.getName());
         String shareUrl = "https://maps.example/share?map_id=" + project.getObjectId() + "&group_id=" + groupId
-                + "&app_name=" + com.quarovia.location.ipsmap.utils.Constants.getAppName(context)
+                + "&app_name=" + Uri.encode(com.quarovia.location.ipsmap.utils.Constants.getAppName(context))
                 + "&pkg_name=" + getPackageName() + "&scheme=" + (IpsMapSDK.app == null ? "" : IpsMapSDK.app.getScheme());
         if (shareDialog != null) {
             shareDialog.dismiss();

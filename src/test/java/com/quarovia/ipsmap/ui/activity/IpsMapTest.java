@@ -417,7 +417,7 @@ public class IpsMapTest {
         map.findViewById(R.id.tv_send_my_loc).performClick();
         popupView(R.id.tv_share_wechat).performClick();
         assertEquals(1, shared.size());
-        assertTrue(shared.get(0), shared.get(0).startsWith("我在这里|测试医院(Outpatients)|https://maps.example/share?map_id=YOUR_IPSMAP_ID&loc_name=我在这里&loc_floor=1&lat="));
+        assertTrue(shared.get(0), shared.get(0).startsWith("我在这里|测试医院(Outpatients)|https://maps.example/share?map_id=YOUR_IPSMAP_ID&loc_name=%E6%88%91%E5%9C%A8%E8%BF%99%E9%87%8C&loc_floor=1&lat="));
         assertTrue(shared.get(0), shared.get(0).endsWith("&scheme=ipsdemo"));
         popupView(R.id.iv_share_close).performClick();
 
