@@ -346,6 +346,10 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         if (activity.carConfirmDialog != null) {
             activity.carConfirmDialog.dismiss();
         }
+        if (!activity.isLocationFix()) {
+            T.showShort(R.string.ipsmap_not_in_this_building);
+            return;
+        }
         activity.recordCar();
     }
 
@@ -942,6 +946,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
                 sailsMapView.setMode(SAILSMapView.GENERAL);
                 navBottomDialog.showPause();
                 pauseSeconds = PAUSE_SECONDS;
+                mHandler.removeCallbacks(pauseCountdown);
                 mHandler.postDelayed(pauseCountdown, 1000L);
                 break;
             case 6:
@@ -1791,8 +1796,11 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
                     java.io.File dir = new java.io.File(getFilesDir(), "lsr");
                     dir.mkdirs();
                     java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, info.getName()));
-                    out.write(data);
-                    out.close();
+                    try {
+                        out.write(data);
+                    } finally {
+                        out.close();
+                    }
                     T.showShort(getString(R.string.ipsmap_download_done, info.getName()));
                 } catch (java.io.IOException ex) {
                     T.showShort(R.string.ipsmap_download_fail);
