@@ -78,13 +78,19 @@ public class IpsSearchActivity extends BaseActivity implements RegionView, View.
         findViewById(R.id.iv_voice).setOnClickListener(this);
         findViewById(R.id.tv_search_go).setOnClickListener(this);
 
-        genreFragment = SearchGenreFragment.newInstance(projectId, searchType);
-        historyFragment = SearchHistoryFragment.newInstance(projectId, searchType);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_search_container, genreFragment)
-                .add(R.id.fl_search_container, historyFragment)
-                .hide(historyFragment)
-                .commit();
+        if (savedInstanceState != null) {
+            genreFragment = (SearchGenreFragment) getSupportFragmentManager().findFragmentByTag("genre");
+            historyFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag("history");
+        }
+        if (genreFragment == null || historyFragment == null) {
+            genreFragment = SearchGenreFragment.newInstance(projectId, searchType);
+            historyFragment = SearchHistoryFragment.newInstance(projectId, searchType);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_search_container, genreFragment, "genre")
+                    .add(R.id.fl_search_container, historyFragment, "history")
+                    .hide(historyFragment)
+                    .commit();
+        }
         keyboardRegistration = KeyboardVisibilityEvent.registerEventListener(this, KeyboardVisibilityForwarder.create(this));
     }
 
