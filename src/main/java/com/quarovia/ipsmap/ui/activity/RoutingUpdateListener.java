@@ -216,8 +216,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                     }
                 } else {
                     // Clearing the flag keeps a single delayed next-floor prompt pending. It is
-                    // set back to true only if the prompt runs, and stays false when the floor
-                    // check returns early.
+                    // set back to true when the prompt runs or when the floor check returns early.
                     this.activity.isFirstGotoNextFloor = false;
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -226,6 +225,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                                 SAILS.GeoNode node = guide.getNode();
                                 // Skip the prompt while a fixed location is still on another floor
                                 if (activity.isLocationFix() && activity.sails.getFloorNumber() != node.floornumber) {
+                                    activity.isFirstGotoNextFloor = true;
                                     return;
                                 }
                                 activity.isFirstGotoNextFloor = true;
