@@ -19,9 +19,9 @@ final class ViewHolderLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         itemFactory.itemLongClickCallback.onItemLongClick(viewHolder.getPosition());
-        // Returning false leaves the long press unconsumed, so the item click listener may also
+        // Returning true consumes the long press, so the item click listener does not also
         // fire when the finger lifts.
-        return false;
+        return true;
     }
 
 }
