@@ -93,6 +93,10 @@ public class IpsClient {
      * startNavigation was called before the building had loaded.
      */
     private boolean navigationPending;
+    /**
+     * The building has loaded and the engine was started for it at least once.
+     */
+    private boolean buildingLoaded;
 
 
     /**
@@ -177,8 +181,19 @@ public class IpsClient {
      * Start location
      */
     public void start() {
+        // Navigation timing that stop() paused carries on.
+        if (navStatus == 4 && timerNav == null) {
+            timerNav = new Timer();
+            timerNav.schedule(new NavTimerTask(), 1000, 1000);
+        }
         // A wait or send is already queued; posting again would deliver duplicate callbacks.
         if (handler.hasMessages(MSG_LOCATION_WAIT) || handler.hasMessages(MSG_SEND_LOCATION)) {
+            return;
+        }
+
+        // The building is loaded but the engine was stopped, so start it again.
+        if (buildingLoaded && sails != null && !sails.isLocationEngineStarted()) {
+            startLocation();
             return;
         }
 
@@ -202,6 +217,11 @@ public class IpsClient {
         stopLocation();
         handler.removeMessages(MSG_START_ENGINE);
         handler.removeMessages(MSG_LOCATION_WAIT);
+        handler.removeMessages(MSG_SEND_LOCATION);
+        if (timerNav != null) {
+            timerNav.cancel();
+            timerNav = null;
+        }
     }
 
     /**
@@ -302,7 +322,6 @@ public class IpsClient {
             if (!me.isFirstQueryMap) {
                 return;
             }
-            me.isFirstQueryMap = false;
 
             // 查找指定地图id 的map信息
             for (int i = 0; i < projects.size(); i++) {
@@ -317,6 +336,7 @@ public class IpsClient {
                 T.showShort(R.string.ips_location_no_permission_read_this_map);
                 return;
             }
+            me.isFirstQueryMap = false;
 
             // 用于定位的building id 或 token 为空
             if (me.project.getBuildingId().isEmpty() || me.project.getToken().isEmpty()) {
@@ -336,6 +356,8 @@ public class IpsClient {
 
                 @Override
                 public void onFailed(String error) {
+                    // With no fix, the waiting listener receives null.
+                    me.handler.sendEmptyMessage(MSG_LOCATION_WAIT);
                 }
             });
         } else {
@@ -474,6 +496,9 @@ public class IpsClient {
 
     private void startNavTimerTask() {
         countTime = 0;
+        if (timerNav != null) {
+            timerNav.cancel();
+        }
         timerNav = new Timer();
         // countTime counts seconds on the Timer thread. The task cancels the timer once navStatus
         // becomes 6 or 0.
@@ -598,6 +623,7 @@ public class IpsClient {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_START_ENGINE:
+                    buildingLoaded = true;
                     startLocation();
                     if (navigationPending) {
                         startNavigation();
@@ -626,8 +652,9 @@ public class IpsClient {
         @Override
         public void run() {
             countTime++;
-            if (navStatus == 6 || navStatus == 0) {
-                timerNav.cancel();
+            Timer timer = timerNav;
+            if ((navStatus == 6 || navStatus == 0) && timer != null) {
+                timer.cancel();
             }
         }
 

@@ -89,6 +89,10 @@ public class IpsClientTest {
         Punch punch = find(ParseQuery.getQuery(Punch.class).whereEqualTo("userId", "user-1")).get(0);
         assertEquals("Registration", punch.getString("locationRegion"));
         assertEquals("1", punch.getString("floor"));
+        // a screen that stops the client on pause starts it again on resume
+        client.stop();
+        client.start();
+        assertTrue(client.sails.isLocationEngineStarted());
         client.stop();
     }
 
