@@ -219,7 +219,7 @@ public class IpsNavigation {
         engine.setOnFloorChangeListener(new SAILS.OnFloorChangeListener() {
             @Override
             public void onFloorChanged(String s) {
-
+                mapView.loadCurrentLocationFloorMap();
             }
         });
         mapView.setOnModeChangedListener(new SAILSMapView.OnModeChangedListener() {
@@ -491,6 +491,9 @@ public class IpsNavigation {
                             }
                             return;
                         }
+                        if (engine == null) {
+                            return;
+                        }
                         // 加载地图
                         engine.loadCloudBuilding(project.getToken(), project.getBuildingId(), new SAILS.OnLoadStatusCallback() {
                             @Override
@@ -502,6 +505,9 @@ public class IpsNavigation {
                                 // Reported on the engine's loading thread; the map view is set up on
                                 // the main thread.
                                 mainHandler.post(() -> {
+                                    if (engine == null || mapView == null) {
+                                        return;
+                                    }
                                     engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
                                     applyMapSettings();
                                     toggleLocating();
@@ -516,6 +522,9 @@ public class IpsNavigation {
                                 if (success && !hasCached) {
                                     hasCached = true;
                                     mainHandler.post(() -> {
+                                        if (engine == null || mapView == null) {
+                                            return;
+                                        }
                                         engine.setGPSFloorLayer(project.getGpsFloorlayer() + "");
                                         L.e("dddd", "load NetworkLoading ");
                                         applyMapSettings();
