@@ -55,8 +55,7 @@ public class BeaconScanner
     private List<TrackedBeacon> beaconBuffer = new ArrayList<>();
     /**
      * Must stay sorted by TrackedBeacon.KeyComparator for the binary search in recordBeacon.
-     * RssiPoller replaces this reference with a new list, after which beaconBuffer no longer
-     * mirrors it.
+     * RssiPoller refills this list in place, so the reference never changes.
      */
     private List<TrackedBeacon> beacons = Collections.synchronizedList(beaconBuffer);
 
@@ -162,8 +161,8 @@ public class BeaconScanner
 
     /**
      * Does nothing below API 21. Rebuilds scanner, settings and callback for the new mode and
-     * restarts only if a scan was running. The inner stopScan also sets cancelled and clears
-     * enableRequested.
+     * restarts only if a scan was running. The restart keeps tracked beacons, samples and the
+     * start timeout.
      */
     void restartScan(int newScanMode)
     {
@@ -175,7 +174,7 @@ public class BeaconScanner
 
         if (leScanner != null) {
             if (wasScanning) {
-                stopScan();
+                scanController.stopScan();
             }
 
             leScanner = null;
@@ -227,7 +226,7 @@ public class BeaconScanner
             }
         };
         if (wasScanning) {
-            startScan();
+            scanController.startScan();
         }
     }
 
@@ -777,7 +776,7 @@ public class BeaconScanner
 
     /**
      * Ticks keep adjusting the scan mode. Smoothing, pruning and reporting run only in
-     * LOW_LATENCY.
+     * LOW_LATENCY, or on every tick below API 21.
      */
     static class RssiPoller extends Handler {
         static int staleMillis = 5000;
@@ -811,7 +810,7 @@ public class BeaconScanner
                     owner.adjustScanMode();
                 }
 
-                if (owner != null && owner.scanMode == ScanSettings.SCAN_MODE_LOW_LATENCY){
+                if (owner != null && (owner.scanMode == ScanSettings.SCAN_MODE_LOW_LATENCY || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)){
                     // Up to 3 restarts when no known beacon has updated for over 3 s. Resetting
                     // lastBeaconTime spaces them at least 3 s apart, and any B4:AB match resets
                     // the count.
@@ -822,7 +821,7 @@ public class BeaconScanner
                         owner.restartLeScanCycle();
                     }
                     // Beacons unseen for 5 s have their RSSI reset and are dropped. Survivors keep
-                    // their order, so the replacement list stays sorted.
+                    // their order, so the refilled list stays sorted.
                     List<TrackedBeacon> freshBeacons = Collections.synchronizedList(new ArrayList<TrackedBeacon>());
 
                     synchronized (owner.beacons) {
@@ -835,7 +834,8 @@ public class BeaconScanner
                                 freshBeacons.add(beacon);
                         }
 
-                        owner.beacons = freshBeacons;
+                        owner.beacons.clear();
+                        owner.beacons.addAll(freshBeacons);
                     }
 
                     // At most one report per 1 s, only after the start timeout. It sends copy()
