@@ -121,6 +121,6 @@ public class GetService
 	
 	public static String encodeLog(String val)
 	{
-		return AESUtil.decode(val,false);
+		return AESUtil.encode(val);
 	}
 }
