@@ -106,8 +106,10 @@ public class JavaScriptObj implements IJavaScript{
 	@Override
 	public @JavascriptInterface void sippspf_goBack() {
 		Log.e("支付界面返回","*******");
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
+				timer.cancel();
 				context.finish();
 			}
 
@@ -119,7 +121,6 @@ public class JavaScriptObj implements IJavaScript{
 				context.finish();
 			}
 		};
-		Timer timer = new Timer();
 		timer.schedule(task, 2000);
 	}
 	
@@ -145,15 +146,16 @@ public class JavaScriptObj implements IJavaScript{
 			ret.setReturnCode("1");
 			ret.setReturnMessage(resultMessage);
 		}
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
+				timer.cancel();
 				Intent bl=new Intent();
 				bl.putExtra("result",JsonUtil.toJson(ret));
 				context.setResult(Activity.RESULT_OK,bl);
 				context.finish();
 			}
 		};
-		Timer timer = new Timer();
 		timer.schedule(task, 2000);
 	}
 	
@@ -259,15 +261,16 @@ public class JavaScriptObj implements IJavaScript{
 			ret.setReturnCode("2");
 			ret.setReturnMessage(resultMessage);
 		}
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
+				timer.cancel();
 				Intent bl=new Intent();
 				bl.putExtra("result",JsonUtil.toJson(ret));
 				context.setResult(Activity.RESULT_OK,bl);
 				context.finish();
 			}
 		};
-		Timer timer = new Timer();
 		timer.schedule(task, 2000);
 	}
 
