@@ -43,7 +43,7 @@ public class Logs {
 	 */
 	public static void d(String TAG, String msg) {
 		if (index < 4) {
-			Log.e(TAG, msg);
+			Log.d(TAG, msg);
 		}
 	}
 
