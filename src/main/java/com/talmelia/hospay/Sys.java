@@ -3,6 +3,7 @@ package com.talmelia.hospay;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Calendar;
@@ -36,15 +37,22 @@ public class Sys {
 	public static String ENDPOINT = headIp + "/MedicalApp_002/services/medicalService";
 
 	public static long getDate() {
+		URLConnection uc = null;
 		try {
 			URL url = new URL("http://www.baidu.com");
-			URLConnection uc = url.openConnection();// 生成连接对象
+			uc = url.openConnection();// 生成连接对象
+			uc.setConnectTimeout(10000);
+			uc.setReadTimeout(10000);
 			uc.connect(); // 发出连接
 			long ld = uc.getDate(); // 取得网站日期时间
 			return ld;
 		} catch (Exception e) {
 			Calendar c = Calendar.getInstance();
 			return c.getTimeInMillis();
+		} finally {
+			if (uc instanceof HttpURLConnection) {
+				((HttpURLConnection) uc).disconnect();
+			}
 		}
 
 	}
