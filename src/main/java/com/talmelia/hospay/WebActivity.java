@@ -100,7 +100,7 @@ public class WebActivity extends Activity{
 		webview.post(new Runnable() {
 			@Override
 			public void run() {
-				webview.postUrl(url,EncodingUtils.getBytes(postDate, "BASE64"));
+				webview.postUrl(url,EncodingUtils.getBytes(postDate, "UTF-8"));
 			}
 		});
 	}
