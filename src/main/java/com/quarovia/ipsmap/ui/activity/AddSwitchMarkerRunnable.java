@@ -6,21 +6,21 @@ import com.quarovia.ipsmap.service.FloorSwitchData;
  * Captures the FloorSwitchData reference at creation, so access$4700 gets that same object
  * whenever the runnable eventually runs.
  */
-final class Runnable29WithService implements Runnable {
-    private final IpsMapActivity$29 owner;
+final class AddSwitchMarkerRunnable implements Runnable {
+    private final LoadSwitchMarkersRunnable owner;
     private final FloorSwitchData service;
 
-    private Runnable29WithService(IpsMapActivity$29 owner, FloorSwitchData service) {
+    private AddSwitchMarkerRunnable(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
         this.owner = owner;
         this.service = service;
     }
 
-    public static Runnable create(IpsMapActivity$29 owner, FloorSwitchData service) {
-        return new Runnable29WithService(owner, service);
+    public static Runnable create(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
+        return new AddSwitchMarkerRunnable(owner, service);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$29.access$4700(owner, service);
+        LoadSwitchMarkersRunnable.access$4700(owner, service);
     }
 }

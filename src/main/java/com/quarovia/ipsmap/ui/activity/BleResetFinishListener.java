@@ -6,15 +6,15 @@ import com.fenrovia.engine.SAILS;
  * SAILS calls this when a reset finishes; it then runs _lambda$null$9 for the activity passed to
  * create.
  */
-final class ResetFinishForwarder9 implements SAILS.OnResetFinishCallback {
+final class BleResetFinishListener implements SAILS.OnResetFinishCallback {
     private final IpsMapActivity activity;
 
-    private ResetFinishForwarder9(IpsMapActivity activity) {
+    private BleResetFinishListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static SAILS.OnResetFinishCallback create(IpsMapActivity activity) {
-        return new ResetFinishForwarder9(activity);
+        return new BleResetFinishListener(activity);
     }
 
     @Override

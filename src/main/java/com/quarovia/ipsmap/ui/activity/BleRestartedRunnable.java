@@ -3,15 +3,15 @@ package com.quarovia.ipsmap.ui.activity;
 /**
  * Each run calls _lambda$null$8 for the activity given to create.
  */
-final class Runnable8 implements Runnable {
+final class BleRestartedRunnable implements Runnable {
     private final IpsMapActivity activity;
 
-    private Runnable8(IpsMapActivity activity) {
+    private BleRestartedRunnable(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static Runnable create(IpsMapActivity activity) {
-        return new Runnable8(activity);
+        return new BleRestartedRunnable(activity);
     }
 
     @Override

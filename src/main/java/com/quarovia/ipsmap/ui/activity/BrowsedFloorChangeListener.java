@@ -9,11 +9,11 @@ import com.fenrovia.engine.SAILSMapView;
  * Keeps the floor picker, the current view floor and the markers in step with the floor shown on
  * the map.
  */
-class IpsMapActivity$21 implements SAILSMapView.OnFloorChangedListener {
+class BrowsedFloorChangeListener implements SAILSMapView.OnFloorChangedListener {
 
     final IpsMapActivity activity;
 
-    IpsMapActivity$21(IpsMapActivity ipsMapActivity) {
+    BrowsedFloorChangeListener(IpsMapActivity ipsMapActivity) {
         activity = ipsMapActivity;
     }
 
@@ -35,13 +35,13 @@ class IpsMapActivity$21 implements SAILSMapView.OnFloorChangedListener {
         if (((activity.navStatus == 3) || (activity.navStatus == 4) || (activity.navStatus == 5)) && (activity.startRegion != null) && (activity.targetRegion != null)) {
             // For navStatus 3 to 5 with both regions set, route markers are redrawn 500 ms after
             // the floor change.
-            new Handler().postDelayed(Runnable21B.create(this), 500L);
+            new Handler().postDelayed(ShowRouteMarkersRunnable.create(this), 500L);
 
             return;
         }
     }
 
-    static void access$4300(IpsMapActivity$21 owner) {
+    static void access$4300(BrowsedFloorChangeListener owner) {
         owner.activity.showMarkerAfterPathRoute();
     }
 }

@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the IpsMapActivity$27 owner given to create.
+ * Each run calls access$4300 on the MapLoadStatusCallback owner given to create.
  */
-final class Runnable27 implements Runnable {
-    private final IpsMapActivity$27 owner;
+final class CacheLoadedRunnable implements Runnable {
+    private final MapLoadStatusCallback owner;
 
-    private Runnable27(IpsMapActivity$27 owner) {
+    private CacheLoadedRunnable(MapLoadStatusCallback owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$27 owner) {
-        return new Runnable27(owner);
+    public static Runnable create(MapLoadStatusCallback owner) {
+        return new CacheLoadedRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$27.access$4300(owner);
+        MapLoadStatusCallback.access$4300(owner);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener holding one activity; each click goes to _lambda$initView$6 with the view.
  */
-final class OnClickForwarder6 implements View.OnClickListener {
+final class ChangeModeClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder6(IpsMapActivity activity) {
+    private ChangeModeClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder6(activity);
+        return new ChangeModeClickListener(activity);
     }
 
     @Override

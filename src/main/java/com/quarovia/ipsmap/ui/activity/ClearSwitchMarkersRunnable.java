@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the IpsMapActivity$29 owner given to create.
+ * Each run calls access$4300 on the LoadSwitchMarkersRunnable owner given to create.
  */
-final class Runnable29 implements Runnable {
-    private final IpsMapActivity$29 owner;
+final class ClearSwitchMarkersRunnable implements Runnable {
+    private final LoadSwitchMarkersRunnable owner;
 
-    private Runnable29(IpsMapActivity$29 owner) {
+    private ClearSwitchMarkersRunnable(LoadSwitchMarkersRunnable owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$29 owner) {
-        return new Runnable29(owner);
+    public static Runnable create(LoadSwitchMarkersRunnable owner) {
+        return new ClearSwitchMarkersRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$29.access$4300(owner);
+        LoadSwitchMarkersRunnable.access$4300(owner);
     }
 }

@@ -6,10 +6,10 @@ import com.fenrovia.engine.SAILS;
 
 import java.util.List;
 
-class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
+class CompassCalibrationCallback implements SAILS.NeedMagneticCalibrationCallback {
 	final IpsMapActivity activity;
 	
-	IpsMapActivity$26(IpsMapActivity ipsMapActivity)
+	CompassCalibrationCallback(IpsMapActivity ipsMapActivity)
 	{
 		activity = ipsMapActivity;
 	}
@@ -19,7 +19,7 @@ class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
 		// The calibration dialog is only offered when navStatus is 0, 500 ms after the request; it
 		// is always dismissed on finish.
 		if (activity.navStatus == 0)
-			new Handler().postDelayed(Runnable26.create(this), 500L);
+			new Handler().postDelayed(ShowCalibrationDialogRunnable.create(this), 500L);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ class IpsMapActivity$26 implements SAILS.NeedMagneticCalibrationCallback {
 		}
 	}
 
-	static void access$4300(IpsMapActivity$26 owner) {
+	static void access$4300(CompassCalibrationCallback owner) {
 		owner.activity.verifyCompassDialog.show(owner.activity.flMap, owner.activity.navStatus);
 	}
 }

@@ -7,15 +7,15 @@ import com.parse.SaveCallback;
  * Save callback bound to the activity; done calls _lambda$null$36 with the error, null on
  * success.
  */
-final class NullLambdaCallback36 implements SaveCallback {
+final class ExitGroupAndFinishCallback implements SaveCallback {
     private final IpsMapActivity activity;
 
-    private NullLambdaCallback36(IpsMapActivity activity) {
+    private ExitGroupAndFinishCallback(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static SaveCallback create(IpsMapActivity activity) {
-        return new NullLambdaCallback36(activity);
+        return new ExitGroupAndFinishCallback(activity);
     }
 
     @Override

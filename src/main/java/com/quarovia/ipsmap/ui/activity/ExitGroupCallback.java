@@ -6,15 +6,15 @@ import com.parse.SaveCallback;
 /**
  * Hands the save's error, null on success, to _lambda$exitGroup$50.
  */
-final class ExitGroupCallback50 implements SaveCallback {
+final class ExitGroupCallback implements SaveCallback {
     private final IpsMapActivity activity;
 
-    private ExitGroupCallback50(IpsMapActivity activity) {
+    private ExitGroupCallback(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static SaveCallback create(IpsMapActivity activity) {
-        return new ExitGroupCallback50(activity);
+        return new ExitGroupCallback(activity);
     }
 
     @Override

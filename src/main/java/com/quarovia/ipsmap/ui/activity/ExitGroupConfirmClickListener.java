@@ -6,15 +6,15 @@ import android.view.View;
  * Click listener bound to one activity; each click goes to _lambda$onClick$41 with the clicked
  * view.
  */
-final class OnClickForwarder41 implements View.OnClickListener {
+final class ExitGroupConfirmClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder41(IpsMapActivity activity) {
+    private ExitGroupConfirmClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder41(activity);
+        return new ExitGroupConfirmClickListener(activity);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener holding one activity; each click goes to _lambda$initView$10 with the view.
  */
-final class OnClickForwarder10 implements View.OnClickListener {
+final class FindOrStopCarClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder10(IpsMapActivity activity) {
+    private FindOrStopCarClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder10(activity);
+        return new FindOrStopCarClickListener(activity);
     }
 
     @Override

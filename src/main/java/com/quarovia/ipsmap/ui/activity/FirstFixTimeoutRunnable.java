@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4900 on the IpsMapActivity$19 owner given to create.
+ * Each run calls access$4900 on the LocationChangeListener owner given to create.
  */
-final class Runnable19 implements Runnable {
-    private final IpsMapActivity$19 owner;
+final class FirstFixTimeoutRunnable implements Runnable {
+    private final LocationChangeListener owner;
 
-    private Runnable19(IpsMapActivity$19 owner) {
+    private FirstFixTimeoutRunnable(LocationChangeListener owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$19 owner) {
-        return new Runnable19(owner);
+    public static Runnable create(LocationChangeListener owner) {
+        return new FirstFixTimeoutRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$19.access$4900(owner);
+        LocationChangeListener.access$4900(owner);
     }
 }

@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the IpsMapActivity$20 owner given to create.
+ * Each run calls access$4300 on the MapClickListener owner given to create.
  */
-final class Runnable20 implements Runnable {
-    private final IpsMapActivity$20 owner;
+final class FitRouteAfterFirstSwitchRunnable implements Runnable {
+    private final MapClickListener owner;
 
-    private Runnable20(IpsMapActivity$20 owner) {
+    private FitRouteAfterFirstSwitchRunnable(MapClickListener owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$20 owner) {
-        return new Runnable20(owner);
+    public static Runnable create(MapClickListener owner) {
+        return new FitRouteAfterFirstSwitchRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$20.access$4300(owner);
+        MapClickListener.access$4300(owner);
     }
 }

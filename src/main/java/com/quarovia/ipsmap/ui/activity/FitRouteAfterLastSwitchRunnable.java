@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4500 on the IpsMapActivity$20 owner given to create.
+ * Each run calls access$4500 on the MapClickListener owner given to create.
  */
-final class Runnable20B implements Runnable {
-    private final IpsMapActivity$20 owner;
+final class FitRouteAfterLastSwitchRunnable implements Runnable {
+    private final MapClickListener owner;
 
-    private Runnable20B(IpsMapActivity$20 owner) {
+    private FitRouteAfterLastSwitchRunnable(MapClickListener owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$20 owner) {
-        return new Runnable20B(owner);
+    public static Runnable create(MapClickListener owner) {
+        return new FitRouteAfterLastSwitchRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$20.access$4500(owner);
+        MapClickListener.access$4500(owner);
     }
 }

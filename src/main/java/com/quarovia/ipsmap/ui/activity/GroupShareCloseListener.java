@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener that passes the activity and the clicked view to _lambda$null$16.
  */
-final class OnClickForwarder16 implements View.OnClickListener {
+final class GroupShareCloseListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder16(IpsMapActivity activity) {
+    private GroupShareCloseListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder16(activity);
+        return new GroupShareCloseListener(activity);
     }
 
     @Override

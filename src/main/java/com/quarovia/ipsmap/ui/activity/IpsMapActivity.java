@@ -263,12 +263,12 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         rvGroup.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         findViewById(R.id.iv_back).setOnClickListener(ViewClickListener.create(this));
-        findViewById(R.id.tv_search).setOnClickListener(OnClickForwarder4.create(this));
-        findViewById(R.id.tv_where).setOnClickListener(OnClickForwarder4.create(this));
-        findViewById(R.id.iv_voice).setOnClickListener(OnClickForwarder5.create(this));
-        tvMode.setOnClickListener(OnClickForwarder6.create(this));
-        ivRepunchClock.setOnClickListener(OnClickForwarder7.create(this));
-        ivFindOrStopCar.setOnClickListener(OnClickForwarder10.create(this));
+        findViewById(R.id.tv_search).setOnClickListener(SearchClickListener.create(this));
+        findViewById(R.id.tv_where).setOnClickListener(SearchClickListener.create(this));
+        findViewById(R.id.iv_voice).setOnClickListener(VoiceSearchClickListener.create(this));
+        tvMode.setOnClickListener(ChangeModeClickListener.create(this));
+        ivRepunchClock.setOnClickListener(RepunchCarClickListener.create(this));
+        ivFindOrStopCar.setOnClickListener(FindOrStopCarClickListener.create(this));
         findViewById(R.id.tv_group).setOnClickListener(this);
         findViewById(R.id.tv_history).setOnClickListener(this);
         findViewById(R.id.tv_lsr).setOnClickListener(this);
@@ -335,7 +335,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
         ConfirmDialog dialog = new ConfirmDialog(activity.context, activity.getString(R.string.ipsmap_yes),
                 activity.getString(R.string.ipsmap_no), activity.getString(R.string.ipsmap_stop_car_here));
-        dialog.setOnConfirmClickListener(OnClickForwarder1.create(activity));
+        dialog.setOnConfirmClickListener(RecordCarClickListener.create(activity));
         activity.carConfirmDialog = dialog;
         dialog.show();
     }
@@ -371,7 +371,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
                 }
                 ParseQuery.getQuery(Project.class)
                         .whereEqualTo("objectId", projectId)
-                        .findInBackground((FindCallback<Project>) FindCallbackForwarder11.create(IpsMapActivity.this, projectId));
+                        .findInBackground((FindCallback<Project>) ProjectFindCallback.create(IpsMapActivity.this, projectId));
             }
 
             @Override
@@ -418,8 +418,8 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         navMode = project.isWiFi() ? 2 : 1;
         sails.setBLEScanFailCallback(BleScanFailListener.create(this));
         sails.setOnFloorChangeListener(FloorChangeListener.create(this));
-        sails.setMagneticCalibrationCallback(new IpsMapActivity$26(this));
-        sails.setOnLocationChangeEventListener(new IpsMapActivity$19(this));
+        sails.setMagneticCalibrationCallback(new CompassCalibrationCallback(this));
+        sails.setOnLocationChangeEventListener(new LocationChangeListener(this));
         sails.setSignalStatusChangeCallback(new SAILS.SignalStatusChangeCallback() {
             @Override
             public void onStatusChange(SAILS.SignalStatus status) {
@@ -440,8 +440,8 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         sailsMapView.setOnClickNothingListener(ClickNothingListener.create(this));
         sailsMapView.setOnRegionClickListener(RegionClickListener.create(this));
         sailsMapView.setOnMoveListener(MoveListener.create(this));
-        sailsMapView.setOnMapClickListener(new IpsMapActivity$20(this));
-        sailsMapView.setOnFloorChangedListener(new IpsMapActivity$21(this));
+        sailsMapView.setOnMapClickListener(new MapClickListener(this));
+        sailsMapView.setOnFloorChangedListener(new BrowsedFloorChangeListener(this));
         pathRoutingManager = sailsMapView.getRoutingManager();
         pathRoutingManager.locationRegionCrossable(true);
         pathRoutingManager.setOnRoutingUpdateListener(new RoutingUpdateListener(this));
@@ -449,14 +449,14 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     }
 
     /**
-     * Loads the building; IpsMapActivity$27 takes it from there.
+     * Loads the building; MapLoadStatusCallback takes it from there.
      */
     static void _lambda$initSails$27(IpsMapActivity activity) {
         if (activity.isFinishing()) {
             return;
         }
         activity.progressDialog.show();
-        activity.sails.loadCloudBuilding(activity.project.getToken(), activity.project.getBuildingId(), new IpsMapActivity$27(activity));
+        activity.sails.loadCloudBuilding(activity.project.getToken(), activity.project.getBuildingId(), new MapLoadStatusCallback(activity));
     }
 
     /**
@@ -484,7 +484,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
                         .setPositiveButton(R.string.ipsmap_ble_restart, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                activity.sails.resetBLEProcedure(ResetFinishForwarder9.create(activity));
+                                activity.sails.resetBLEProcedure(BleResetFinishListener.create(activity));
                             }
                         })
                         .setNegativeButton(R.string.ipsmap_cancel, null)
@@ -494,7 +494,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     }
 
     static void _lambda$null$9(IpsMapActivity activity) {
-        activity.runOnUiThread(Runnable8.create(activity));
+        activity.runOnUiThread(BleRestartedRunnable.create(activity));
     }
 
     /**
@@ -510,7 +510,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
      */
     static void _lambda$initSails$22(IpsMapActivity activity, String floorName) {
         L.d(TAG, "located floor " + floorName);
-        activity.runOnUiThread(Runnable21.create(activity));
+        activity.runOnUiThread(LocatedFloorChangeRunnable.create(activity));
     }
 
     static void _lambda$null$21(IpsMapActivity activity) {
@@ -593,7 +593,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         myLocationOverlay = new ListOverlay();
         myLocationOverlayItems = myLocationOverlay.getOverlayItems();
         sailsMapView.getDynamicOverlays().add(myLocationOverlay);
-        mHandler.post(Runnable31.create(this));
+        mHandler.post(ShowFirstFloorRunnable.create(this));
         mapQueryPresenter.loadNavPhotos(project.getBuildingId());
         String link = getIntent().getStringExtra("request_target_id");
         if (link != null) {
@@ -1130,10 +1130,10 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     }
 
     /**
-     * Draws the route's floor-switch markers for the browsed floor (IpsMapActivity$29).
+     * Draws the route's floor-switch markers for the browsed floor (LoadSwitchMarkersRunnable).
      */
     void loadSwitchMarker() {
-        new IpsMapActivity$29(this).run();
+        new LoadSwitchMarkersRunnable(this).run();
     }
 
     void clearSwitchMarkers() {
@@ -1225,7 +1225,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         if (project == null) {
             return;
         }
-        startSpeech(SpeechResultForwarder49.create(this));
+        startSpeech(VoiceSearchResultListener.create(this));
     }
 
     static void _lambda$startSpeechDialig$49(IpsMapActivity activity, String words) {
@@ -1328,12 +1328,12 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         listItems.clear();
         listAdapter = new ItemAdapter(listItems);
         RegionSearchItemFactory factory = new RegionSearchItemFactory(this, sails, RegionSearchItemFactory.goThisLabel);
-        factory.setOnItemClickListener(ActivityResultForwarder45.create(this));
-        factory.setNavListener(ActivityResultForwarder46.create(this));
+        factory.setOnItemClickListener(SearchResultClickListener.create(this));
+        factory.setNavListener(SearchResultGoListener.create(this));
         listAdapter.addItemFactory(factory);
         rvList.setAdapter(listAdapter);
         tvListTitle.setText(getString(R.string.ipsmap_search_result_title, content, searchResults.size()));
-        pageSelect.setPageSelectListener(PageSelectForwarder47.create(this));
+        pageSelect.setPageSelectListener(SearchResultPageListener.create(this));
         showListPanel();
         showResultPage(0);
     }
@@ -1347,7 +1347,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
         listAdapter.notifyDataSetChanged();
         pageSelect.setPages((searchResults.size() + PAGE_SIZE - 1) / PAGE_SIZE, page);
-        mHandler.post(ShowSearchResultCenterRunnable44.create(this));
+        mHandler.post(ShowSearchResultCenterRunnable.create(this));
     }
 
     /**
@@ -1381,7 +1381,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     }
 
     void showSearchResultCenter() {
-        mHandler.post(ShowSearchResultCenterRunnable44.create(this));
+        mHandler.post(ShowSearchResultCenterRunnable.create(this));
     }
 
     /**
@@ -1441,7 +1441,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     @Override
     public void queryPOIByLinkSuccess(POI poi) {
         selectedResult = new LocationRegionData(poi.getName(), poi.getFloorName(), poi.getLongitude(), poi.getLatitude());
-        runOnUiThread(Runnable12.create(this));
+        runOnUiThread(ShowLinkedPoiRunnable.create(this));
     }
 
     static void _lambda$queryPOIByLinkSuccess$12(IpsMapActivity activity) {
@@ -1486,7 +1486,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
 
     void createUserInGroup(boolean owner, String newGroupId) {
         LocationShare share = newShare(newGroupId, owner);
-        share.saveInBackground(SaveCallbackForwarder13.create(this, owner, newGroupId));
+        share.saveInBackground(CreateGroupShareCallback.create(this, owner, newGroupId));
     }
 
     static void _lambda$createUserInGroup$13(IpsMapActivity activity, boolean owner, String newGroupId, ParseException e) {
@@ -1562,7 +1562,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
         putPosition(myShare);
         myShare.put("active", isLocationFix());
-        myShare.saveInBackground(SaveCallbackSingleton48.create());
+        myShare.saveInBackground(UpdateGroupCallback.create());
     }
 
     static void _lambda$updateGroup$48(ParseException e) {
@@ -1643,7 +1643,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         if (shareDialog != null) {
             shareDialog.dismiss();
         }
-        shareDialog = new ShareDialog(context, shareUrl, title, content, null, "myGroup", OnClickForwarder16.create(this));
+        shareDialog = new ShareDialog(context, shareUrl, title, content, null, "myGroup", GroupShareCloseListener.create(this));
         shareDialog.show(flMap);
     }
 
@@ -1658,7 +1658,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         ConfirmDialog dialog = new ConfirmDialog(activity.context, activity.getString(R.string.ipsmap_yes),
                 activity.getString(R.string.ipsmap_no), activity.getString(R.string.ipsmap_group_exit_ask));
         activity.exitConfirmDialog = dialog;
-        dialog.setOnConfirmClickListener(OnClickForwarder41.create(activity));
+        dialog.setOnConfirmClickListener(ExitGroupConfirmClickListener.create(activity));
         dialog.show();
     }
 
@@ -1695,7 +1695,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
         myShare.put("isQuit", true);
         myShare.put("active", false);
-        myShare.saveInBackground(ExitGroupCallback50.create(this));
+        myShare.saveInBackground(ExitGroupCallback.create(this));
     }
 
     static void _lambda$exitGroup$50(IpsMapActivity activity, ParseException e) {
@@ -1887,8 +1887,8 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
                 return;
             }
             SearchDialog dialog = new SearchDialog(this, getString(R.string.ipsmap_group_join), getString(R.string.ipsmap_group_join_hint),
-                    SearchTextForwarder42.create(this));
-            dialog.setOnDismissListener(OnDismissForwarder43.create(this));
+                    JoinGroupTextListener.create(this));
+            dialog.setOnDismissListener(JoinGroupDismissListener.create(this));
             showMyLocDialog(false);
             dialog.show();
         } else if (id == R.id.tv_history) {
@@ -2102,7 +2102,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
         activity.myShare.put("isQuit", true);
         activity.myShare.put("active", false);
-        activity.myShare.saveInBackground(NullLambdaCallback36.create(activity));
+        activity.myShare.saveInBackground(ExitGroupAndFinishCallback.create(activity));
     }
 
     static void _lambda$null$36(IpsMapActivity activity, ParseException e) {

@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Forwards the dismiss event, with the dismissed DialogInterface, to _lambda$onClick$43 for the
  * activity bound at creation.
  */
-final class OnDismissForwarder43 implements DialogInterface.OnDismissListener {
+final class JoinGroupDismissListener implements DialogInterface.OnDismissListener {
     private final IpsMapActivity activity;
 
-    private OnDismissForwarder43(IpsMapActivity activity) {
+    private JoinGroupDismissListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static DialogInterface.OnDismissListener create(IpsMapActivity activity) {
-        return new OnDismissForwarder43(activity);
+        return new JoinGroupDismissListener(activity);
     }
 
     @Override

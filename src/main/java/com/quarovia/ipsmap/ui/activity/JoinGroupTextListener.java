@@ -6,15 +6,15 @@ import com.quarovia.ipsmap.ui.widget.SearchDialog.SearchTextListener;
  * Passes each text from the search dialog, unchanged, to _lambda$onClick$42 along with the
  * activity given to create.
  */
-final class SearchTextForwarder42 implements SearchTextListener {
+final class JoinGroupTextListener implements SearchTextListener {
     private final IpsMapActivity activity;
 
-    private SearchTextForwarder42(IpsMapActivity activity) {
+    private JoinGroupTextListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static SearchTextListener create(IpsMapActivity activity) {
-        return new SearchTextForwarder42(activity);
+        return new JoinGroupTextListener(activity);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.quarovia.ipsmap.ui.activity;
 
-class IpsMapActivity$29$1
+class LoadSwitchMarkersRetryRunnable
         implements Runnable {
-    final IpsMapActivity$29 this$1;
+    final LoadSwitchMarkersRunnable this$1;
 
-    IpsMapActivity$29$1(IpsMapActivity$29 outer) {
+    LoadSwitchMarkersRetryRunnable(LoadSwitchMarkersRunnable outer) {
         this$1 = outer;
     }
 

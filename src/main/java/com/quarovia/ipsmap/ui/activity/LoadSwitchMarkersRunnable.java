@@ -12,13 +12,13 @@ import java.util.List;
  * Puts the route's floor-switch markers on the browsed floor: a "first" marker where the route
  * arrives on the floor from another one (tapping it shows that floor) and a "last" marker where
  * it leaves for the next floor. Without a route guide yet it tries again shortly while a
- * navigation state lasts (IpsMapActivity$29$1).
+ * navigation state lasts (LoadSwitchMarkersRetryRunnable).
  */
-class IpsMapActivity$29 implements Runnable {
+class LoadSwitchMarkersRunnable implements Runnable {
 
     final IpsMapActivity activity;
 
-    IpsMapActivity$29(IpsMapActivity ipsMapActivity) {
+    LoadSwitchMarkersRunnable(IpsMapActivity ipsMapActivity) {
         activity = ipsMapActivity;
     }
 
@@ -26,10 +26,10 @@ class IpsMapActivity$29 implements Runnable {
     public void run() {
         RouteGuide guide = activity.navigationHandler;
         if (guide == null || activity.sailsMapView == null) {
-            IpsMapActivity.mHandler.postDelayed(new IpsMapActivity$29$1(this), 500L);
+            IpsMapActivity.mHandler.postDelayed(new LoadSwitchMarkersRetryRunnable(this), 500L);
             return;
         }
-        activity.runOnUiThread(Runnable29.create(this));
+        activity.runOnUiThread(ClearSwitchMarkersRunnable.create(this));
         String floorName = activity.sailsMapView.getCurrentBrowseFloorName();
         int index = activity.floorNames.indexOf(floorName);
         if (index < 0) {
@@ -50,37 +50,37 @@ class IpsMapActivity$29 implements Runnable {
                 FloorSwitchData first = new FloorSwitchData();
                 first.setNode(node);
                 first.setFirstFloor(activity.floorNameOf(route.get(i - 1).floornumber));
-                activity.runOnUiThread(Runnable29WithService.create(this, first));
+                activity.runOnUiThread(AddSwitchMarkerRunnable.create(this, first));
             }
             // leaving for another floor
             if (i + 1 < route.size() && route.get(i + 1).floornumber != floor) {
                 FloorSwitchData last = new FloorSwitchData();
                 last.setNode(node);
                 last.setLastFloor(activity.floorNameOf(route.get(i + 1).floornumber));
-                activity.runOnUiThread(Runnable29WithService.create(this, last));
+                activity.runOnUiThread(AddSwitchMarkerRunnable.create(this, last));
             }
         }
-        activity.runOnUiThread(Runnable29B.create(this));
+        activity.runOnUiThread(RedrawSwitchMarkersRunnable.create(this));
     }
 
     /**
      * Takes the old switch markers off.
      */
-    static void access$4300(IpsMapActivity$29 owner) {
+    static void access$4300(LoadSwitchMarkersRunnable owner) {
         owner.activity.clearSwitchMarkers();
     }
 
     /**
      * Redraws the map with the new markers.
      */
-    static void access$4500(IpsMapActivity$29 owner) {
+    static void access$4500(LoadSwitchMarkersRunnable owner) {
         owner.activity.sailsMapView.invalidate();
     }
 
     /**
      * Adds the marker of one floor switch.
      */
-    static void access$4700(IpsMapActivity$29 owner, FloorSwitchData service) {
+    static void access$4700(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
         IpsMapActivity activity = owner.activity;
         if (activity.myLocationOverlayItems == null) {
             return;

@@ -3,21 +3,21 @@ package com.quarovia.ipsmap.ui.activity;
 /**
  * The position is fixed at create time, so a later run uses that value, not a current one.
  */
-final class Runnable27WithPosition implements Runnable {
-    private final IpsMapActivity$27 owner;
+final class LoadingProgressRunnable implements Runnable {
+    private final MapLoadStatusCallback owner;
     private final int position;
 
-    private Runnable27WithPosition(IpsMapActivity$27 owner, int position) {
+    private LoadingProgressRunnable(MapLoadStatusCallback owner, int position) {
         this.owner = owner;
         this.position = position;
     }
 
-    public static Runnable create(IpsMapActivity$27 owner, int position) {
-        return new Runnable27WithPosition(owner, position);
+    public static Runnable create(MapLoadStatusCallback owner, int position) {
+        return new LoadingProgressRunnable(owner, position);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$27.access$4500(owner, position);
+        MapLoadStatusCallback.access$4500(owner, position);
     }
 }

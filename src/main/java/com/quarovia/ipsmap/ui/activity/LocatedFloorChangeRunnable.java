@@ -3,15 +3,15 @@ package com.quarovia.ipsmap.ui.activity;
 /**
  * Each run invokes _lambda$null$21 for the activity captured when create was called.
  */
-final class Runnable21 implements Runnable {
+final class LocatedFloorChangeRunnable implements Runnable {
     private final IpsMapActivity activity;
 
-    private Runnable21(IpsMapActivity activity) {
+    private LocatedFloorChangeRunnable(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static Runnable create(IpsMapActivity activity) {
-        return new Runnable21(activity);
+        return new LocatedFloorChangeRunnable(activity);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.fenrovia.engine.core.model.GeoPoint;
  * Handles every location update from the engine: region-change animation, the periodic parking
  * check, following the located floor, and the one-time setup on the first fix.
  */
-class IpsMapActivity$19
+class LocationChangeListener
         implements SAILS.OnLocationChangeEventListener {
     final IpsMapActivity activity;
     /**
@@ -32,7 +32,7 @@ class IpsMapActivity$19
      */
     LocationRegion lastLocationRegion;
 
-    IpsMapActivity$19(IpsMapActivity ipsMapActivity) {
+    LocationChangeListener(IpsMapActivity ipsMapActivity) {
         activity = ipsMapActivity;
     }
 
@@ -139,8 +139,8 @@ class IpsMapActivity$19
                     if (activity.myLocationDialog == null) {
                         if (activity.navMode != 0) {
                             activity.myLocationDialog = new BottomSheetPanel(activity.context, activity.findViewById(R.id.ll_my_loc), description,
-                                    OnClickForwarder19A.create(this), OnClickForwarder19B.create(this));
-                            activity.myLocationDialog.setStateCallback(IndexSelectForwarder19.create(this));
+                                    ShareMyLocationClickListener.create(this), StartLocationShareClickListener.create(this));
+                            activity.myLocationDialog.setStateCallback(MyLocationPanelStateListener.create(this));
                         }
                     }
 
@@ -215,14 +215,14 @@ class IpsMapActivity$19
             // here, later updates without a fix do not post the timer again.
             activity.llSignalStrength.setVisibility(View.VISIBLE);
             // no fix after 10 seconds: hide the hint and show the signal state instead
-            IpsMapActivity.mHandler.postDelayed(Runnable19.create(this), 10000L);
+            IpsMapActivity.mHandler.postDelayed(FirstFixTimeoutRunnable.create(this), 10000L);
         }
     }
 
     /**
      * "Send my location": shares a link to the user's place.
      */
-    static void access$4300(IpsMapActivity$19 owner, View view) {
+    static void access$4300(LocationChangeListener owner, View view) {
         final IpsMapActivity activity = owner.activity;
         // The fix is checked again at click time, since it can
         // be lost after the panel was built.
@@ -240,7 +240,7 @@ class IpsMapActivity$19
                 + activity.sails.getLongitude() + "&app_name=" + Uri.encode(Constants.getAppName(activity.context)) + "&pkg_name="
                 + activity.getPackageName() + "&scheme=" + IpsMapSDK.app.getScheme();
         activity.shareDialog = new ShareDialog(activity.context, shareUrl, title, content, null,
-                "myLocation", OnClickForwarder19C.create(owner));
+                "myLocation", MyLocationShareCloseListener.create(owner));
         activity.shareDialog.show(activity.flMap);
         // Slides the bottom bar up by the share dialog's
         // content height over 300 ms so it sits above the
@@ -249,7 +249,7 @@ class IpsMapActivity$19
                 new float[]{activity.rlBottom.getTranslationY(), -activity.shareDialog.getContentHeight()}).setDuration(300L).start();
     }
 
-    static void access$4500(IpsMapActivity$19 owner, View v) {
+    static void access$4500(LocationChangeListener owner, View v) {
         // Closing the share dialog returns navStatus to 0.
         owner.activity.navStatus = 0;
         owner.activity.updateNavStatus();
@@ -258,7 +258,7 @@ class IpsMapActivity$19
     /**
      * "Location share": starts a share group.
      */
-    static void access$4700(IpsMapActivity$19 owner, View view) {
+    static void access$4700(LocationChangeListener owner, View view) {
         // Same click-time fix check as the share button.
         if (!owner.activity.isLocationFix()) {
             T.showShort(R.string.ipsmap_not_in_this_building);
@@ -269,14 +269,14 @@ class IpsMapActivity$19
         owner.activity.createGroup();
     }
 
-    static void access$4800(IpsMapActivity$19 owner, int state) {
+    static void access$4800(LocationChangeListener owner, int state) {
         // Only panel states 3 and 4 bring the bottom bar back.
         if (state == 3 || state == 4) {
             owner.activity.showRlBottomAnimation();
         }
     }
 
-    static void access$4900(IpsMapActivity$19 owner) {
+    static void access$4900(LocationChangeListener owner) {
         owner.activity.llSignalStrength.setVisibility(View.GONE);
         // After the timeout the first-fix setup is skipped for good, even if a fix
         // arrives later.

@@ -12,11 +12,11 @@ import com.fenrovia.engine.overlay.Marker;
  * Map tap handler. It checks the virtual marker first, then the "first" and then the "last"
  * floor-switch markers, and returns true when a marker took the tap.
  */
-class IpsMapActivity$20
+class MapClickListener
         implements SAILSMapView.OnMapClickListener {
     final IpsMapActivity activity;
 
-    IpsMapActivity$20(IpsMapActivity ipsMapActivity) {
+    MapClickListener(IpsMapActivity ipsMapActivity) {
         activity = ipsMapActivity;
     }
 
@@ -45,7 +45,7 @@ class IpsMapActivity$20
                     // The 500 ms delay lets the new floor load before the route is fitted. GENERAL
                     // mode drops center lock, which would otherwise pull the map back to the
                     // located floor.
-                    new Handler().postDelayed(Runnable20.create(this), 500L);
+                    new Handler().postDelayed(FitRouteAfterFirstSwitchRunnable.create(this), 500L);
                     return true;
                 }
             }
@@ -57,7 +57,7 @@ class IpsMapActivity$20
                     L.e("ddd", "marker last");
                     activity.wheelPicker.setSelectedItemPosition(activity.getPositionByFloorName(switchData.getLastFloor()));
                     activity.sailsMapView.loadFloorMap(switchData.getLastFloor());
-                    new Handler().postDelayed(Runnable20B.create(this), 500L);
+                    new Handler().postDelayed(FitRouteAfterLastSwitchRunnable.create(this), 500L);
 
                     return true;
                 }
@@ -69,11 +69,11 @@ class IpsMapActivity$20
         return false;
     }
 
-    static void access$4300(IpsMapActivity$20 owner) {
+    static void access$4300(MapClickListener owner) {
         owner.fitRoute();
     }
 
-    static void access$4500(IpsMapActivity$20 owner) {
+    static void access$4500(MapClickListener owner) {
         owner.fitRoute();
     }
 

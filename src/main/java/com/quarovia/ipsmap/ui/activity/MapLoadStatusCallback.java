@@ -10,13 +10,13 @@ import com.fenrovia.engine.SAILS;
  * Map load callbacks. cacheLoaded separates the first load, shown in the progress dialog, from
  * later network loading, shown in the progress bar.
  */
-class IpsMapActivity$27
+class MapLoadStatusCallback
         implements SAILS.OnLoadStatusCallback {
 
     boolean cacheLoaded;
     final IpsMapActivity activity;
 
-    IpsMapActivity$27(IpsMapActivity ipsMapActivity) {
+    MapLoadStatusCallback(IpsMapActivity ipsMapActivity) {
         activity = ipsMapActivity;
         cacheLoaded = false;
     }
@@ -27,7 +27,7 @@ class IpsMapActivity$27
         // The GPS floor layer is set before the map view is initialised; the UI work is posted to
         // the UI thread.
         activity.sails.setGPSFloorLayer("" + activity.project.getGpsFloorlayer());
-        activity.runOnUiThread(Runnable27.create(this));
+        activity.runOnUiThread(CacheLoadedRunnable.create(this));
     }
 
     @Override
@@ -41,17 +41,17 @@ class IpsMapActivity$27
         } else if (cacheLoaded
                 && activity.getIntent().getStringExtra("request_target_id") == null) {
 
-            activity.runOnUiThread(Runnable27WithPosition.create(this, progress));
+            activity.runOnUiThread(LoadingProgressRunnable.create(this, progress));
 
         }
 
         if (finish && cacheLoaded
                 && null == activity.getIntent().getStringExtra("request_target_id")) {
-            activity.runOnUiThread(Runnable27B.create(this));
+            activity.runOnUiThread(HideLoadingProgressRunnable.create(this));
         } else if (finish && !cacheLoaded) {
             activity.sails.setGPSFloorLayer("" + activity.project.getGpsFloorlayer());
             activity.progressDialog.dismiss();
-            activity.runOnUiThread(Runnable27C.create(this));
+            activity.runOnUiThread(NetworkLoadedRunnable.create(this));
 
         }
 
@@ -62,31 +62,31 @@ class IpsMapActivity$27
         L.e("sails", "load map fail");
 
         // On failure the message is shown and the progress dialog closed, and no map setup runs.
-        activity.runOnUiThread(Runnable27WithText.create(this, message));
+        activity.runOnUiThread(LoadFailedRunnable.create(this, message));
     }
 
-    static void access$4300(IpsMapActivity$27 owner) {
+    static void access$4300(MapLoadStatusCallback owner) {
         owner.activity.progressDialog.dismiss();
         owner.activity.mapViewInitial();
         owner.activity.engineLocationProcedure();
     }
 
-    static void access$4500(IpsMapActivity$27 owner, int progress) {
+    static void access$4500(MapLoadStatusCallback owner, int progress) {
         owner.activity.progressBar.setVisibility(View.VISIBLE);
         owner.activity.progressBar.setProgress(progress);
     }
 
-    static void access$4700(IpsMapActivity$27 owner) {
+    static void access$4700(MapLoadStatusCallback owner) {
         owner.activity.progressBar.setVisibility(View.GONE);
         owner.activity.progressBar.setProgress(0);
     }
 
-    static void access$4800(IpsMapActivity$27 owner) {
+    static void access$4800(MapLoadStatusCallback owner) {
         owner.activity.mapViewInitial();
         owner.activity.engineLocationProcedure();
     }
 
-    static void access$4900(IpsMapActivity$27 owner, String message) {
+    static void access$4900(MapLoadStatusCallback owner, String message) {
         T.showShort(message);
         owner.activity.progressDialog.dismiss();
     }

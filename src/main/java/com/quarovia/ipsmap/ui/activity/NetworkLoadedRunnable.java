@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4800 on the IpsMapActivity$27 owner given to create.
+ * Each run calls access$4800 on the MapLoadStatusCallback owner given to create.
  */
-final class Runnable27C implements Runnable {
-    private final IpsMapActivity$27 owner;
+final class NetworkLoadedRunnable implements Runnable {
+    private final MapLoadStatusCallback owner;
 
-    private Runnable27C(IpsMapActivity$27 owner) {
+    private NetworkLoadedRunnable(MapLoadStatusCallback owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$27 owner) {
-        return new Runnable27C(owner);
+    public static Runnable create(MapLoadStatusCallback owner) {
+        return new NetworkLoadedRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$27.access$4800(owner);
+        MapLoadStatusCallback.access$4800(owner);
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
  * Keeps the keyword given to create so _lambda$initData$11 receives it with the result list and
  * error.
  */
-final class FindCallbackForwarder11 implements FindCallback<Project> {
+final class ProjectFindCallback implements FindCallback<Project> {
     private final IpsMapActivity activity;
     private final String keyword;
 
-    private FindCallbackForwarder11(IpsMapActivity activity, String keyword) {
+    private ProjectFindCallback(IpsMapActivity activity, String keyword) {
         this.activity = activity;
         this.keyword = keyword;
     }
 
     public static FindCallback create(IpsMapActivity activity, String keyword) {
-        return new FindCallbackForwarder11(activity, keyword);
+        return new ProjectFindCallback(activity, keyword);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener that passes the bound activity and the clicked view to _lambda$null$1.
  */
-final class OnClickForwarder1 implements View.OnClickListener {
+final class RecordCarClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder1(IpsMapActivity activity) {
+    private RecordCarClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder1(activity);
+        return new RecordCarClickListener(activity);
     }
 
     @Override

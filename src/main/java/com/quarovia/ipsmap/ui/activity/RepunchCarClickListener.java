@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener holding one activity; each click goes to _lambda$initView$7 with the view.
  */
-final class OnClickForwarder7 implements View.OnClickListener {
+final class RepunchCarClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder7(IpsMapActivity activity) {
+    private RepunchCarClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder7(activity);
+        return new RepunchCarClickListener(activity);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click listener holding one activity; every click goes to _lambda$initView$4 with the view.
  */
-final class OnClickForwarder4 implements View.OnClickListener {
+final class SearchClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
 
-    private OnClickForwarder4(IpsMapActivity activity) {
+    private SearchClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static View.OnClickListener create(IpsMapActivity activity) {
-        return new OnClickForwarder4(activity);
+        return new SearchClickListener(activity);
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.quarovia.ipsmap.ui.item.ItemClickCallback;
  * Item click callback that forwards the clicked position to _lambda$onActivityResult$45; no range
  * check is made here.
  */
-final class ActivityResultForwarder45 implements ItemClickCallback {
+final class SearchResultClickListener implements ItemClickCallback {
     private final IpsMapActivity activity;
 
-    private ActivityResultForwarder45(IpsMapActivity activity) {
+    private SearchResultClickListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static ItemClickCallback create(IpsMapActivity activity) {
-        return new ActivityResultForwarder45(activity);
+        return new SearchResultClickListener(activity);
     }
 
     @Override

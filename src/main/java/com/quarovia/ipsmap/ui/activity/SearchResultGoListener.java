@@ -6,15 +6,15 @@ import com.quarovia.ipsmap.ui.item.ItemClickCallback;
  * Forwards each clicked position, as given, to _lambda$onActivityResult$46 for the activity
  * captured by create.
  */
-final class ActivityResultForwarder46 implements ItemClickCallback {
+final class SearchResultGoListener implements ItemClickCallback {
     private final IpsMapActivity activity;
 
-    private ActivityResultForwarder46(IpsMapActivity activity) {
+    private SearchResultGoListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static ItemClickCallback create(IpsMapActivity activity) {
-        return new ActivityResultForwarder46(activity);
+        return new SearchResultGoListener(activity);
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.quarovia.ipsmap.ui.widget.PageSelectView.PageSelectListener;
  * Forwards the selected page number, unchecked, to _lambda$onActivityResult$47 together with the
  * activity captured by create.
  */
-final class PageSelectForwarder47 implements PageSelectListener {
+final class SearchResultPageListener implements PageSelectListener {
     private final IpsMapActivity activity;
 
-    private PageSelectForwarder47(IpsMapActivity activity) {
+    private SearchResultPageListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static PageSelectListener create(IpsMapActivity activity) {
-        return new PageSelectForwarder47(activity);
+        return new SearchResultPageListener(activity);
     }
 
     @Override

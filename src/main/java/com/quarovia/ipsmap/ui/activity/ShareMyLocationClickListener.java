@@ -3,22 +3,22 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to an IpsMapActivity$19 instance; clicks go to its access$4300 with the
+ * Click listener bound to an LocationChangeListener instance; clicks go to its access$4300 with the
  * view.
  */
-final class OnClickForwarder19A implements View.OnClickListener {
-    private final IpsMapActivity$19 owner;
+final class ShareMyLocationClickListener implements View.OnClickListener {
+    private final LocationChangeListener owner;
 
-    private OnClickForwarder19A(IpsMapActivity$19 owner) {
+    private ShareMyLocationClickListener(LocationChangeListener owner) {
         this.owner = owner;
     }
 
-    public static View.OnClickListener create(IpsMapActivity$19 owner) {
-        return new OnClickForwarder19A(owner);
+    public static View.OnClickListener create(LocationChangeListener owner) {
+        return new ShareMyLocationClickListener(owner);
     }
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity$19.access$4300(owner, view);
+        LocationChangeListener.access$4300(owner, view);
     }
 }

@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the IpsMapActivity$26 owner given to create.
+ * Each run calls access$4300 on the CompassCalibrationCallback owner given to create.
  */
-final class Runnable26 implements Runnable {
-    private final IpsMapActivity$26 owner;
+final class ShowCalibrationDialogRunnable implements Runnable {
+    private final CompassCalibrationCallback owner;
 
-    private Runnable26(IpsMapActivity$26 owner) {
+    private ShowCalibrationDialogRunnable(CompassCalibrationCallback owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$26 owner) {
-        return new Runnable26(owner);
+    public static Runnable create(CompassCalibrationCallback owner) {
+        return new ShowCalibrationDialogRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$26.access$4300(owner);
+        CompassCalibrationCallback.access$4300(owner);
     }
 }

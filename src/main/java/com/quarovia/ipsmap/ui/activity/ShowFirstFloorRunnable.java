@@ -3,15 +3,15 @@ package com.quarovia.ipsmap.ui.activity;
 /**
  * Runnable holding the activity; each run calls _lambda$null$31 with that activity.
  */
-final class Runnable31 implements Runnable {
+final class ShowFirstFloorRunnable implements Runnable {
     private final IpsMapActivity activity;
 
-    private Runnable31(IpsMapActivity activity) {
+    private ShowFirstFloorRunnable(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static Runnable create(IpsMapActivity activity) {
-        return new Runnable31(activity);
+        return new ShowFirstFloorRunnable(activity);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the IpsMapActivity$21 owner given to create.
+ * Each run calls access$4300 on the BrowsedFloorChangeListener owner given to create.
  */
-final class Runnable21B implements Runnable {
-    private final IpsMapActivity$21 owner;
+final class ShowRouteMarkersRunnable implements Runnable {
+    private final BrowsedFloorChangeListener owner;
 
-    private Runnable21B(IpsMapActivity$21 owner) {
+    private ShowRouteMarkersRunnable(BrowsedFloorChangeListener owner) {
         this.owner = owner;
     }
 
-    public static Runnable create(IpsMapActivity$21 owner) {
-        return new Runnable21B(owner);
+    public static Runnable create(BrowsedFloorChangeListener owner) {
+        return new ShowRouteMarkersRunnable(owner);
     }
 
     @Override
     public void run() {
-        IpsMapActivity$21.access$4300(owner);
+        BrowsedFloorChangeListener.access$4300(owner);
     }
 }

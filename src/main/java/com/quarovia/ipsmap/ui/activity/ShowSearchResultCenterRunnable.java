@@ -4,15 +4,15 @@ package com.quarovia.ipsmap.ui.activity;
  * Running it calls _lambda$showSearchResultCenter$44 for the bound activity on whichever thread
  * runs it.
  */
-final class ShowSearchResultCenterRunnable44 implements Runnable {
+final class ShowSearchResultCenterRunnable implements Runnable {
     private final IpsMapActivity activity;
 
-    private ShowSearchResultCenterRunnable44(IpsMapActivity activity) {
+    private ShowSearchResultCenterRunnable(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static Runnable create(IpsMapActivity activity) {
-        return new ShowSearchResultCenterRunnable44(activity);
+        return new ShowSearchResultCenterRunnable(activity);
     }
 
     @Override

@@ -3,22 +3,22 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to an IpsMapActivity$19 instance; clicks go to its access$4700 with the
+ * Click listener bound to an LocationChangeListener instance; clicks go to its access$4700 with the
  * view.
  */
-final class OnClickForwarder19B implements View.OnClickListener {
-    private final IpsMapActivity$19 owner;
+final class StartLocationShareClickListener implements View.OnClickListener {
+    private final LocationChangeListener owner;
 
-    private OnClickForwarder19B(IpsMapActivity$19 owner) {
+    private StartLocationShareClickListener(LocationChangeListener owner) {
         this.owner = owner;
     }
 
-    public static View.OnClickListener create(IpsMapActivity$19 owner) {
-        return new OnClickForwarder19B(owner);
+    public static View.OnClickListener create(LocationChangeListener owner) {
+        return new StartLocationShareClickListener(owner);
     }
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity$19.access$4700(owner, view);
+        LocationChangeListener.access$4700(owner, view);
     }
 }

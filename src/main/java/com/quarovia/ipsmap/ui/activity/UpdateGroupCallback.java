@@ -7,14 +7,14 @@ import com.parse.SaveCallback;
  * Holds no state, so create always returns the one shared INSTANCE instead of building a callback
  * per save.
  */
-final class SaveCallbackSingleton48 implements SaveCallback {
-    private static final SaveCallbackSingleton48 INSTANCE = new SaveCallbackSingleton48();
+final class UpdateGroupCallback implements SaveCallback {
+    private static final UpdateGroupCallback INSTANCE = new UpdateGroupCallback();
 
-    private SaveCallbackSingleton48() {
+    private UpdateGroupCallback() {
     }
 
     public static SaveCallback create() {
-        return SaveCallbackSingleton48.INSTANCE;
+        return UpdateGroupCallback.INSTANCE;
     }
 
     @Override

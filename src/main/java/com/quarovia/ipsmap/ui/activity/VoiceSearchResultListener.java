@@ -6,15 +6,15 @@ import com.quarovia.ipsmap.base.BaseActivity.RecognizerResultListener;
  * Hands each recognizer result string, as is, to _lambda$startSpeechDialig$49 for the activity
  * bound at creation.
  */
-final class SpeechResultForwarder49 implements RecognizerResultListener {
+final class VoiceSearchResultListener implements RecognizerResultListener {
     private final IpsMapActivity activity;
 
-    private SpeechResultForwarder49(IpsMapActivity activity) {
+    private VoiceSearchResultListener(IpsMapActivity activity) {
         this.activity = activity;
     }
 
     public static RecognizerResultListener create(IpsMapActivity activity) {
-        return new SpeechResultForwarder49(activity);
+        return new VoiceSearchResultListener(activity);
     }
 
     @Override
