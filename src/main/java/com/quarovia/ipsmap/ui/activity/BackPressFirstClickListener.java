@@ -20,7 +20,7 @@ final class BackPressFirstClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$onBackPressed$34(activity, dialogInterface, i);
+        IpsMapActivity.onExitNavigationConfirm(activity, dialogInterface, i);
     }
 
 }

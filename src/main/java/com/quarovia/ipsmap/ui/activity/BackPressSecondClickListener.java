@@ -20,7 +20,7 @@ final class BackPressSecondClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$onBackPressed$35(activity, dialogInterface, i);
+        IpsMapActivity.onExitShareConfirm(activity, dialogInterface, i);
     }
 
 }

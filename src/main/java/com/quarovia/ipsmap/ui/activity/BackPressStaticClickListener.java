@@ -18,6 +18,6 @@ final class BackPressStaticClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$onBackPressed$38(dialogInterface, i);
+        IpsMapActivity.onBackDialogDecline(dialogInterface, i);
     }
 }

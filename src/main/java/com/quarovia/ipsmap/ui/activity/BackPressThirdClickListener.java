@@ -20,6 +20,6 @@ final class BackPressThirdClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$onBackPressed$37(activity, dialogInterface, i);
+        IpsMapActivity.onCloseConfirm(activity, dialogInterface, i);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.fenrovia.engine.SAILS;
 
 /**
- * SAILS calls this when a reset finishes; it then runs _lambda$null$9 for the activity passed to
+ * SAILS calls this when a reset finishes; it then runs onBleResetFinish for the activity passed to
  * create.
  */
 final class BleResetFinishListener implements SAILS.OnResetFinishCallback {
@@ -19,6 +19,6 @@ final class BleResetFinishListener implements SAILS.OnResetFinishCallback {
 
     @Override
     public void onFinishReset() {
-        IpsMapActivity._lambda$null$9(activity);
+        IpsMapActivity.onBleResetFinish(activity);
     }
 }

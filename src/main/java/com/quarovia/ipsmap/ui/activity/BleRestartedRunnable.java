@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls _lambda$null$8 for the activity given to create.
+ * Each run calls onBleRestarted for the activity given to create.
  */
 final class BleRestartedRunnable implements Runnable {
     private final IpsMapActivity activity;
@@ -16,6 +16,6 @@ final class BleRestartedRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$null$8(activity);
+        IpsMapActivity.onBleRestarted(activity);
     }
 }

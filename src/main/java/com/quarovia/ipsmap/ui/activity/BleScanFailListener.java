@@ -18,6 +18,6 @@ final class BleScanFailListener implements SAILS.BLEScanFailCallback {
 
     @Override
     public void onScanFailCallback(int i) {
-        IpsMapActivity._lambda$initSails$20(activity, i);
+        IpsMapActivity.onBleScanFail(activity, i);
     }
 }

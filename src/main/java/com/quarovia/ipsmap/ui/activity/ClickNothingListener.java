@@ -18,6 +18,6 @@ final class ClickNothingListener implements SAILSMapView.OnClickNothingListener 
 
     @Override
     public void onClick() {
-        IpsMapActivity._lambda$initSails$25(activity);
+        IpsMapActivity.onClickNothing(activity);
     }
 }

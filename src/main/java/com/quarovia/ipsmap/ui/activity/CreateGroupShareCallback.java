@@ -24,6 +24,6 @@ final class CreateGroupShareCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity._lambda$createUserInGroup$13(activity, flag, name, e);
+        IpsMapActivity.onGroupShareCreated(activity, flag, name, e);
     }
 }

@@ -4,7 +4,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Save callback bound to the activity; done calls _lambda$null$36 with the error, null on
+ * Save callback bound to the activity; done calls onGroupExitedBeforeFinish with the error, null on
  * success.
  */
 final class ExitGroupAndFinishCallback implements SaveCallback {
@@ -20,6 +20,6 @@ final class ExitGroupAndFinishCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity._lambda$null$36(activity, e);
+        IpsMapActivity.onGroupExitedBeforeFinish(activity, e);
     }
 }

@@ -4,7 +4,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Hands the save's error, null on success, to _lambda$exitGroup$50.
+ * Hands the save's error, null on success, to onGroupExited.
  */
 final class ExitGroupCallback implements SaveCallback {
     private final IpsMapActivity activity;
@@ -19,6 +19,6 @@ final class ExitGroupCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity._lambda$exitGroup$50(activity, e);
+        IpsMapActivity.onGroupExited(activity, e);
     }
 }

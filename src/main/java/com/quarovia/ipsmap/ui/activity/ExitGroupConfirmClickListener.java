@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to one activity; each click goes to _lambda$onClick$41 with the clicked
+ * Click listener bound to one activity; each click goes to onExitGroupConfirm with the clicked
  * view.
  */
 final class ExitGroupConfirmClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class ExitGroupConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$onClick$41(activity, view);
+        IpsMapActivity.onExitGroupConfirm(activity, view);
     }
 }

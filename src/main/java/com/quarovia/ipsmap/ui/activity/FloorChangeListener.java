@@ -18,6 +18,6 @@ final class FloorChangeListener implements SAILS.OnFloorChangeListener {
 
     @Override
     public void onFloorChanged(String s) {
-        IpsMapActivity._lambda$initSails$22(activity, s);
+        IpsMapActivity.onLocatedFloorChanged(activity, s);
     }
 }

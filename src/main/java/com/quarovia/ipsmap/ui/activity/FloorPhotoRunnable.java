@@ -18,6 +18,6 @@ final class FloorPhotoRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$showFloorPhoto$33(activity);
+        IpsMapActivity.hideFloorPhoto(activity);
     }
 }

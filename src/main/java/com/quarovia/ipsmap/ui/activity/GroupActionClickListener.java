@@ -19,6 +19,6 @@ final class GroupActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$queryMyGroupSuccess$17(activity, view);
+        IpsMapActivity.onExitGroupClick(activity, view);
     }
 }

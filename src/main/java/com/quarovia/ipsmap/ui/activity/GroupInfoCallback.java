@@ -23,6 +23,6 @@ final class GroupInfoCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity._lambda$queryGroupInfoSuccess$14(activity, groupId, e);
+        IpsMapActivity.onJoinGroupSaved(activity, groupId, e);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener that passes the activity and the clicked view to _lambda$null$16.
+ * Click listener that passes the activity and the clicked view to onGroupShareClosed.
  */
 final class GroupShareCloseListener implements View.OnClickListener {
     private final IpsMapActivity activity;
@@ -18,6 +18,6 @@ final class GroupShareCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$null$16(activity, view);
+        IpsMapActivity.onGroupShareClosed(activity, view);
     }
 }

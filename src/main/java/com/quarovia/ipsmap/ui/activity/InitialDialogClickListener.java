@@ -18,6 +18,6 @@ final class InitialDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$mapViewInitial$30(dialogInterface, i);
+        IpsMapActivity.onFindCarDecline(dialogInterface, i);
     }
 }

@@ -288,11 +288,11 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         progressDialog.setCancelable(false);
     }
 
-    static void _lambda$initView$2(IpsMapActivity activity, View view) {
+    static void onBackClick(IpsMapActivity activity, View view) {
         activity.onBackPressed();
     }
 
-    static void _lambda$initView$3(IpsMapActivity activity, boolean isChecked) {
+    static void onVolumeToggle(IpsMapActivity activity, boolean isChecked) {
         activity.isVolumeOn = isChecked;
         if (!isChecked) {
             activity.voiceManager.stop();
@@ -302,22 +302,22 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * The search bar and "where to" both search for a destination.
      */
-    static void _lambda$initView$4(IpsMapActivity activity, View view) {
+    static void onSearchClick(IpsMapActivity activity, View view) {
         activity.startSearch("target");
     }
 
-    static void _lambda$initView$5(IpsMapActivity activity, View view) {
+    static void onVoiceSearchClick(IpsMapActivity activity, View view) {
         activity.startSpeechDialig();
     }
 
-    static void _lambda$initView$6(IpsMapActivity activity, View view) {
+    static void onChangeModeClick(IpsMapActivity activity, View view) {
         activity.onClickChangeMode();
     }
 
     /**
      * The repunch button records the car again where the user now is.
      */
-    static void _lambda$initView$7(IpsMapActivity activity, View view) {
+    static void onRepunchCarClick(IpsMapActivity activity, View view) {
         if (!activity.isLocationFix()) {
             T.showShort(R.string.ipsmap_not_in_this_building);
             return;
@@ -328,7 +328,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * The car button parks the car here (after confirming) or, once parked, routes to it.
      */
-    static void _lambda$initView$10(IpsMapActivity activity, View view) {
+    static void onFindOrStopCarClick(IpsMapActivity activity, View view) {
         if (activity.carCheckDatas.isHasStop() && !activity.carCheckDatas.getFinish()) {
             activity.findCar();
             return;
@@ -342,7 +342,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
 
     ConfirmDialog carConfirmDialog;
 
-    static void _lambda$null$1(IpsMapActivity activity, View view) {
+    static void onRecordCarConfirm(IpsMapActivity activity, View view) {
         if (activity.carConfirmDialog != null) {
             activity.carConfirmDialog.dismiss();
         }
@@ -397,7 +397,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         return false;
     }
 
-    static void _lambda$initData$11(IpsMapActivity activity, String keyword, List list, ParseException e) {
+    static void onProjectFound(IpsMapActivity activity, String keyword, List list, ParseException e) {
         if (activity.isFinishing()) {
             return;
         }
@@ -451,7 +451,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Loads the building; MapLoadStatusCallback takes it from there.
      */
-    static void _lambda$initSails$27(IpsMapActivity activity) {
+    static void loadBuilding(IpsMapActivity activity) {
         if (activity.isFinishing()) {
             return;
         }
@@ -462,7 +462,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Zoom set by the user while navigating is kept, so the automatic zoom follows it.
      */
-    static void _lambda$initSails$19(IpsMapActivity activity, float zoom) {
+    static void onZoomChanged(IpsMapActivity activity, float zoom) {
         if (activity.navStatus == 4 || activity.navStatus == 5) {
             activity.userNavigatingZoom = zoom;
         }
@@ -471,7 +471,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * The Bluetooth scan failed: offer to restart it.
      */
-    static void _lambda$initSails$20(final IpsMapActivity activity, int errorCode) {
+    static void onBleScanFail(final IpsMapActivity activity, int errorCode) {
         L.e(TAG, "BLE scan failed: " + errorCode);
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -493,14 +493,14 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         });
     }
 
-    static void _lambda$null$9(IpsMapActivity activity) {
+    static void onBleResetFinish(IpsMapActivity activity) {
         activity.runOnUiThread(BleRestartedRunnable.create(activity));
     }
 
     /**
      * The Bluetooth scan was reset: locating starts again.
      */
-    static void _lambda$null$8(IpsMapActivity activity) {
+    static void onBleRestarted(IpsMapActivity activity) {
         T.showShort(R.string.ipsmap_ble_restarted);
         activity.engineLocationProcedure();
     }
@@ -508,12 +508,12 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * The engine's located floor changed: the map follows it while locked on the user.
      */
-    static void _lambda$initSails$22(IpsMapActivity activity, String floorName) {
+    static void onLocatedFloorChanged(IpsMapActivity activity, String floorName) {
         L.d(TAG, "located floor " + floorName);
         activity.runOnUiThread(LocatedFloorChangeRunnable.create(activity));
     }
 
-    static void _lambda$null$21(IpsMapActivity activity) {
+    static void followLocatedFloor(IpsMapActivity activity) {
         if (activity.sailsMapView == null || activity.isFinishing()) {
             return;
         }
@@ -523,20 +523,20 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         activity.showFloorChangeAnimation();
     }
 
-    static void _lambda$initSails$23(IpsMapActivity activity, int mode) {
+    static void onMapModeChanged(IpsMapActivity activity, int mode) {
         boolean locked = (mode & SAILSMapView.LOCATION_CENTER_LOCK) != 0;
         activity.tvMode.setText(locked ? R.string.ipsmap_mode_follow : R.string.ipsmap_mode_locate);
         activity.showVirtualMarker(!locked);
     }
 
-    static void _lambda$initSails$24(IpsMapActivity activity) {
+    static void onRotationChanged(IpsMapActivity activity) {
         activity.sailsMapView.invalidate();
     }
 
     /**
      * A tap on no region closes the place card.
      */
-    static void _lambda$initSails$25(IpsMapActivity activity) {
+    static void onClickNothing(IpsMapActivity activity) {
         if (activity.navStatus == 1) {
             activity.poiInfo.hide();
             activity.navStatus = 0;
@@ -547,7 +547,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * A tapped region is shown on the place card, from where the user can go there.
      */
-    static void _lambda$initSails$26(IpsMapActivity activity, List regions) {
+    static void onRegionClick(IpsMapActivity activity, List regions) {
         if (regions == null || regions.isEmpty() || (activity.navStatus != 0 && activity.navStatus != 1)) {
             return;
         }
@@ -561,7 +561,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Dragging the map while navigating pauses the following for a while.
      */
-    static void _lambda$initSails$28(IpsMapActivity activity, int dx, int dy) {
+    static void onMapMove(IpsMapActivity activity, int dx, int dy) {
         if (activity.navStatus == 4 && activity.navMode != 0) {
             activity.navStatus = 5;
             activity.updateNavStatus();
@@ -609,20 +609,20 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
     }
 
-    static void _lambda$mapViewInitial$29(IpsMapActivity activity, String name, DialogInterface dialog, int which) {
+    static void onFindCarConfirm(IpsMapActivity activity, String name, DialogInterface dialog, int which) {
         L.d(TAG, "find car at " + name);
         dialog.dismiss();
         activity.findCar();
     }
 
-    static void _lambda$mapViewInitial$30(DialogInterface dialog, int which) {
+    static void onFindCarDecline(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
     /**
      * Shows the project's first floor at its zoom and angle.
      */
-    static void _lambda$null$31(IpsMapActivity activity) {
+    static void showFirstFloor(IpsMapActivity activity) {
         if (activity.floorNames.isEmpty()) {
             return;
         }
@@ -663,7 +663,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * A floor picked on the wheel is shown, and the map stops following the user.
      */
-    static void _lambda$initWheelView$32(IpsMapActivity activity, WheelPicker picker, Object data, int position) {
+    static void onWheelFloorSelected(IpsMapActivity activity, WheelPicker picker, Object data, int position) {
         if (position < 0 || position >= activity.floorNames.size()) {
             return;
         }
@@ -1201,7 +1201,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
 
     private final Runnable hidePhoto = FloorPhotoRunnable.create(this);
 
-    static void _lambda$showFloorPhoto$33(IpsMapActivity activity) {
+    static void hideFloorPhoto(IpsMapActivity activity) {
         activity.llPhoto.setVisibility(View.GONE);
     }
 
@@ -1228,7 +1228,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         startSpeech(VoiceSearchResultListener.create(this));
     }
 
-    static void _lambda$startSpeechDialig$49(IpsMapActivity activity, String words) {
+    static void onVoiceSearchResult(IpsMapActivity activity, String words) {
         activity.requestType = "target";
         activity.mapQueryPresenter.loadSynonyms(activity.projectId, words);
     }
@@ -1353,7 +1353,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * A result row tapped: it is selected and the map goes to it.
      */
-    static void _lambda$onActivityResult$45(IpsMapActivity activity, int position) {
+    static void onSearchResultClick(IpsMapActivity activity, int position) {
         if (position < 0 || position >= activity.listItems.size()) {
             return;
         }
@@ -1369,14 +1369,14 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * A result's "go" button: route to it.
      */
-    static void _lambda$onActivityResult$46(IpsMapActivity activity, int position) {
+    static void onSearchResultGo(IpsMapActivity activity, int position) {
         if (position < 0 || position >= activity.listItems.size()) {
             return;
         }
         activity.onPlaceChosen((LocationRegionData) activity.listItems.get(position));
     }
 
-    static void _lambda$onActivityResult$47(IpsMapActivity activity, int page) {
+    static void onSearchResultPageSelected(IpsMapActivity activity, int page) {
         activity.showResultPage(page);
     }
 
@@ -1387,7 +1387,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Centres the map on the selected result's floor and place.
      */
-    static void _lambda$showSearchResultCenter$44(IpsMapActivity activity) {
+    static void centerOnSelectedResult(IpsMapActivity activity) {
         LocationRegionData data = activity.selectedResult;
         if (data == null || activity.sailsMapView == null) {
             return;
@@ -1444,7 +1444,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         runOnUiThread(ShowLinkedPoiRunnable.create(this));
     }
 
-    static void _lambda$queryPOIByLinkSuccess$12(IpsMapActivity activity) {
+    static void showLinkedPoi(IpsMapActivity activity) {
         activity.showPlace(activity.selectedResult);
     }
 
@@ -1462,7 +1462,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         share.saveInBackground(GroupInfoCallback.create(this, groupId));
     }
 
-    static void _lambda$queryGroupInfoSuccess$14(IpsMapActivity activity, String groupId, ParseException e) {
+    static void onJoinGroupSaved(IpsMapActivity activity, String groupId, ParseException e) {
         if (e != null) {
             L.e(TAG, "join group: " + e.getMessage());
             T.showShort(R.string.ipsmap_wrong_groupId);
@@ -1489,7 +1489,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         share.saveInBackground(CreateGroupShareCallback.create(this, owner, newGroupId));
     }
 
-    static void _lambda$createUserInGroup$13(IpsMapActivity activity, boolean owner, String newGroupId, ParseException e) {
+    static void onGroupShareCreated(IpsMapActivity activity, boolean owner, String newGroupId, ParseException e) {
         if (e != null) {
             L.e(TAG, "create group: " + e.getMessage());
             T.showShort(R.string.ipsmap_group_fail);
@@ -1565,7 +1565,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         myShare.saveInBackground(UpdateGroupCallback.create());
     }
 
-    static void _lambda$updateGroup$48(ParseException e) {
+    static void onGroupUpdated(ParseException e) {
         if (e != null) {
             L.e(TAG, "update group: " + e.getMessage());
         }
@@ -1627,7 +1627,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * The group number: shared so others can join.
      */
-    static void _lambda$queryMyGroupSuccess$15(IpsMapActivity activity, View view) {
+    static void onGroupIdClick(IpsMapActivity activity, View view) {
         activity.shareGroup();
     }
 
@@ -1647,14 +1647,14 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         shareDialog.show(flMap);
     }
 
-    static void _lambda$null$16(IpsMapActivity activity, View view) {
+    static void onGroupShareClosed(IpsMapActivity activity, View view) {
         activity.showRlBottomAnimation();
     }
 
     /**
      * Leaving the group, after confirming.
      */
-    static void _lambda$queryMyGroupSuccess$17(IpsMapActivity activity, View view) {
+    static void onExitGroupClick(IpsMapActivity activity, View view) {
         ConfirmDialog dialog = new ConfirmDialog(activity.context, activity.getString(R.string.ipsmap_yes),
                 activity.getString(R.string.ipsmap_no), activity.getString(R.string.ipsmap_group_exit_ask));
         activity.exitConfirmDialog = dialog;
@@ -1664,7 +1664,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
 
     ConfirmDialog exitConfirmDialog;
 
-    static void _lambda$onClick$41(IpsMapActivity activity, View view) {
+    static void onExitGroupConfirm(IpsMapActivity activity, View view) {
         if (activity.exitConfirmDialog != null) {
             activity.exitConfirmDialog.dismiss();
         }
@@ -1674,7 +1674,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * A member tapped: the map goes to that member.
      */
-    static void _lambda$queryMyGroupSuccess$18(IpsMapActivity activity, int position) {
+    static void onGroupMemberClick(IpsMapActivity activity, int position) {
         if (position < 0 || position >= activity.groupMembers.size()) {
             return;
         }
@@ -1698,7 +1698,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         myShare.saveInBackground(ExitGroupCallback.create(this));
     }
 
-    static void _lambda$exitGroup$50(IpsMapActivity activity, ParseException e) {
+    static void onGroupExited(IpsMapActivity activity, ParseException e) {
         if (e != null) {
             L.e(TAG, "exit group: " + e.getMessage());
         }
@@ -1958,11 +1958,11 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Join a group by its number.
      */
-    static void _lambda$onClick$42(IpsMapActivity activity, String text) {
+    static void onJoinGroupText(IpsMapActivity activity, String text) {
         activity.mapQueryPresenter.queryGroupInfo(activity.projectId, text);
     }
 
-    static void _lambda$onClick$43(IpsMapActivity activity, DialogInterface dialog) {
+    static void onJoinGroupDismiss(IpsMapActivity activity, DialogInterface dialog) {
         activity.showRlBottomAnimation();
     }
 
@@ -2084,7 +2084,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Ends the navigation.
      */
-    static void _lambda$onBackPressed$34(IpsMapActivity activity, DialogInterface dialog, int which) {
+    static void onExitNavigationConfirm(IpsMapActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.navStatus = 0;
         activity.updateNavStatus();
@@ -2093,7 +2093,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Leaves the share group, then the map.
      */
-    static void _lambda$onBackPressed$35(IpsMapActivity activity, DialogInterface dialog, int which) {
+    static void onExitShareConfirm(IpsMapActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.isLocationSharing = false;
         if (activity.myShare == null) {
@@ -2105,7 +2105,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         activity.myShare.saveInBackground(ExitGroupAndFinishCallback.create(activity));
     }
 
-    static void _lambda$null$36(IpsMapActivity activity, ParseException e) {
+    static void onGroupExitedBeforeFinish(IpsMapActivity activity, ParseException e) {
         if (e != null) {
             L.e(TAG, "exit group: " + e.getMessage());
         }
@@ -2115,7 +2115,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
     /**
      * Closes the preview, the place card or the list.
      */
-    static void _lambda$onBackPressed$37(IpsMapActivity activity, DialogInterface dialog, int which) {
+    static void onCloseConfirm(IpsMapActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.hideListPanel();
         activity.poiInfo.hide();
@@ -2123,7 +2123,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         activity.updateNavStatus();
     }
 
-    static void _lambda$onBackPressed$38(DialogInterface dialog, int which) {
+    static void onBackDialogDecline(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.content.DialogInterface;
 
 /**
- * Forwards the dismiss event, with the dismissed DialogInterface, to _lambda$onClick$43 for the
+ * Forwards the dismiss event, with the dismissed DialogInterface, to onJoinGroupDismiss for the
  * activity bound at creation.
  */
 final class JoinGroupDismissListener implements DialogInterface.OnDismissListener {
@@ -19,6 +19,6 @@ final class JoinGroupDismissListener implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        IpsMapActivity._lambda$onClick$43(activity, dialog);
+        IpsMapActivity.onJoinGroupDismiss(activity, dialog);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.ui.widget.SearchDialog.SearchTextListener;
 
 /**
- * Passes each text from the search dialog, unchanged, to _lambda$onClick$42 along with the
+ * Passes each text from the search dialog, unchanged, to onJoinGroupText along with the
  * activity given to create.
  */
 final class JoinGroupTextListener implements SearchTextListener {
@@ -19,6 +19,6 @@ final class JoinGroupTextListener implements SearchTextListener {
 
     @Override
     public void onSearchText(String text) {
-        IpsMapActivity._lambda$onClick$42(activity, text);
+        IpsMapActivity.onJoinGroupText(activity, text);
     }
 }

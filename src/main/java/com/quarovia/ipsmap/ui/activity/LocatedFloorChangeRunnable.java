@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run invokes _lambda$null$21 for the activity captured when create was called.
+ * Each run invokes followLocatedFloor for the activity captured when create was called.
  */
 final class LocatedFloorChangeRunnable implements Runnable {
     private final IpsMapActivity activity;
@@ -16,6 +16,6 @@ final class LocatedFloorChangeRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$null$21(activity);
+        IpsMapActivity.followLocatedFloor(activity);
     }
 }

@@ -22,6 +22,6 @@ final class MapViewDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity._lambda$mapViewInitial$29(activity, name, dialogInterface, i);
+        IpsMapActivity.onFindCarConfirm(activity, name, dialogInterface, i);
     }
 }

@@ -18,6 +18,6 @@ final class ModeChangeListener implements SAILSMapView.OnModeChangedListener {
 
     @Override
     public void onModeChanged(int i) {
-        IpsMapActivity._lambda$initSails$23(activity, i);
+        IpsMapActivity.onMapModeChanged(activity, i);
     }
 }

@@ -18,6 +18,6 @@ final class MoveListener implements SAILSMapView.OnMoveListener {
 
     @Override
     public void onMove(int i, int i1) {
-        IpsMapActivity._lambda$initSails$28(activity, i, i1);
+        IpsMapActivity.onMapMove(activity, i, i1);
     }
 }

@@ -20,6 +20,6 @@ final class MyGroupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$queryMyGroupSuccess$15(activity, view);
+        IpsMapActivity.onGroupIdClick(activity, view);
     }
 }

@@ -20,6 +20,6 @@ final class MyGroupIndexListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(int position) {
-        IpsMapActivity._lambda$queryMyGroupSuccess$18(activity, position);
+        IpsMapActivity.onGroupMemberClick(activity, position);
     }
 }

@@ -7,7 +7,7 @@ import com.quarovia.location.ipsmap.model.parse.Project;
 import java.util.List;
 
 /**
- * Keeps the keyword given to create so _lambda$initData$11 receives it with the result list and
+ * Keeps the keyword given to create so onProjectFound receives it with the result list and
  * error.
  */
 final class ProjectFindCallback implements FindCallback<Project> {
@@ -25,6 +25,6 @@ final class ProjectFindCallback implements FindCallback<Project> {
 
     @Override
     public void done(List<Project> list, ParseException e) {
-        IpsMapActivity._lambda$initData$11(activity, keyword, list, e);
+        IpsMapActivity.onProjectFound(activity, keyword, list, e);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener that passes the bound activity and the clicked view to _lambda$null$1.
+ * Click listener that passes the bound activity and the clicked view to onRecordCarConfirm.
  */
 final class RecordCarClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
@@ -18,6 +18,6 @@ final class RecordCarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$null$1(activity, view);
+        IpsMapActivity.onRecordCarConfirm(activity, view);
     }
 }

@@ -20,6 +20,6 @@ final class RegionClickListener implements SAILSMapView.OnRegionClickListener {
 
     @Override
     public void onClick(List list) {
-        IpsMapActivity._lambda$initSails$26(activity, list);
+        IpsMapActivity.onRegionClick(activity, list);
     }
 }

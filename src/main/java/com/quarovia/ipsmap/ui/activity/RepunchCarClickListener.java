@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener holding one activity; each click goes to _lambda$initView$7 with the view.
+ * Click listener holding one activity; each click goes to onRepunchCarClick with the view.
  */
 final class RepunchCarClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
@@ -18,6 +18,6 @@ final class RepunchCarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$initView$7(activity, view);
+        IpsMapActivity.onRepunchCarClick(activity, view);
     }
 }

@@ -18,6 +18,6 @@ final class RotationChangeListener implements MapView.ViewChangedCallback {
 
     @Override
     public void OnRotationAngleChanged() {
-        IpsMapActivity._lambda$initSails$24(activity);
+        IpsMapActivity.onRotationChanged(activity);
     }
 }

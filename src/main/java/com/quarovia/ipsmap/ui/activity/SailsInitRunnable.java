@@ -17,6 +17,6 @@ final class SailsInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$initSails$27(activity);
+        IpsMapActivity.loadBuilding(activity);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener holding one activity; every click goes to _lambda$initView$4 with the view.
+ * Click listener holding one activity; every click goes to onSearchClick with the view.
  */
 final class SearchClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
@@ -18,6 +18,6 @@ final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$initView$4(activity, view);
+        IpsMapActivity.onSearchClick(activity, view);
     }
 }

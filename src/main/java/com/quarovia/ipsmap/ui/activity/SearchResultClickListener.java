@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.ui.item.ItemClickCallback;
 
 /**
- * Item click callback that forwards the clicked position to _lambda$onActivityResult$45; no range
+ * Item click callback that forwards the clicked position to onSearchResultClick; no range
  * check is made here.
  */
 final class SearchResultClickListener implements ItemClickCallback {
@@ -19,6 +19,6 @@ final class SearchResultClickListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(int position) {
-        IpsMapActivity._lambda$onActivityResult$45(activity, position);
+        IpsMapActivity.onSearchResultClick(activity, position);
     }
 }

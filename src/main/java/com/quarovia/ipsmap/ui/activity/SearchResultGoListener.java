@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.ui.item.ItemClickCallback;
 
 /**
- * Forwards each clicked position, as given, to _lambda$onActivityResult$46 for the activity
+ * Forwards each clicked position, as given, to onSearchResultGo for the activity
  * captured by create.
  */
 final class SearchResultGoListener implements ItemClickCallback {
@@ -19,6 +19,6 @@ final class SearchResultGoListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(int position) {
-        IpsMapActivity._lambda$onActivityResult$46(activity, position);
+        IpsMapActivity.onSearchResultGo(activity, position);
     }
 }

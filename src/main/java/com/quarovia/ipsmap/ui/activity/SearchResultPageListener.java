@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.ui.widget.PageSelectView.PageSelectListener;
 
 /**
- * Forwards the selected page number, unchecked, to _lambda$onActivityResult$47 together with the
+ * Forwards the selected page number, unchecked, to onSearchResultPageSelected together with the
  * activity captured by create.
  */
 final class SearchResultPageListener implements PageSelectListener {
@@ -19,6 +19,6 @@ final class SearchResultPageListener implements PageSelectListener {
 
     @Override
     public void onPageSelected(int page) {
-        IpsMapActivity._lambda$onActivityResult$47(activity, page);
+        IpsMapActivity.onSearchResultPageSelected(activity, page);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Runnable holding the activity; each run calls _lambda$null$31 with that activity.
+ * Runnable holding the activity; each run calls showFirstFloor with that activity.
  */
 final class ShowFirstFloorRunnable implements Runnable {
     private final IpsMapActivity activity;
@@ -16,6 +16,6 @@ final class ShowFirstFloorRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$null$31(activity);
+        IpsMapActivity.showFirstFloor(activity);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls _lambda$queryPOIByLinkSuccess$12 for the activity captured by create.
+ * Each run calls showLinkedPoi for the activity captured by create.
  */
 final class ShowLinkedPoiRunnable implements Runnable {
     private final IpsMapActivity activity;
@@ -16,6 +16,6 @@ final class ShowLinkedPoiRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$queryPOIByLinkSuccess$12(activity);
+        IpsMapActivity.showLinkedPoi(activity);
     }
 }

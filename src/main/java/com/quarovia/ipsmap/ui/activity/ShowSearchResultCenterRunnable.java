@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Running it calls _lambda$showSearchResultCenter$44 for the bound activity on whichever thread
+ * Running it calls centerOnSelectedResult for the bound activity on whichever thread
  * runs it.
  */
 final class ShowSearchResultCenterRunnable implements Runnable {
@@ -17,6 +17,6 @@ final class ShowSearchResultCenterRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity._lambda$showSearchResultCenter$44(activity);
+        IpsMapActivity.centerOnSelectedResult(activity);
     }
 }

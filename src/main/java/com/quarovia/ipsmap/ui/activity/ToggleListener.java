@@ -19,6 +19,6 @@ final class ToggleListener implements NavBottomPopup.VolumeListener {
 
     @Override
     public void onVolumeToggle(boolean b) {
-        IpsMapActivity._lambda$initView$3(activity, b);
+        IpsMapActivity.onVolumeToggle(activity, b);
     }
 }

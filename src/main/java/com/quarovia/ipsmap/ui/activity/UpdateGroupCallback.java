@@ -19,6 +19,6 @@ final class UpdateGroupCallback implements SaveCallback {
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity._lambda$updateGroup$48(e);
+        IpsMapActivity.onGroupUpdated(e);
     }
 }

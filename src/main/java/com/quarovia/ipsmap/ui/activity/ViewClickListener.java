@@ -18,6 +18,6 @@ final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$initView$2(activity, view);
+        IpsMapActivity.onBackClick(activity, view);
     }
 }

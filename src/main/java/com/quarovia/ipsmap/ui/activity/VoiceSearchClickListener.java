@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener holding one activity; each click goes to _lambda$initView$5 with the view.
+ * Click listener holding one activity; each click goes to onVoiceSearchClick with the view.
  */
 final class VoiceSearchClickListener implements View.OnClickListener {
     private final IpsMapActivity activity;
@@ -18,6 +18,6 @@ final class VoiceSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IpsMapActivity._lambda$initView$5(activity, view);
+        IpsMapActivity.onVoiceSearchClick(activity, view);
     }
 }

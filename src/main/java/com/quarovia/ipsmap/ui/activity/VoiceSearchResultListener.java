@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.base.BaseActivity.RecognizerResultListener;
 
 /**
- * Hands each recognizer result string, as is, to _lambda$startSpeechDialig$49 for the activity
+ * Hands each recognizer result string, as is, to onVoiceSearchResult for the activity
  * bound at creation.
  */
 final class VoiceSearchResultListener implements RecognizerResultListener {
@@ -19,6 +19,6 @@ final class VoiceSearchResultListener implements RecognizerResultListener {
 
     @Override
     public void onResult2(String result) {
-        IpsMapActivity._lambda$startSpeechDialig$49(activity, result);
+        IpsMapActivity.onVoiceSearchResult(activity, result);
     }
 }

@@ -20,6 +20,6 @@ final class WheelSelectListener implements WheelPicker.WheelItemSelectListener {
 
     @Override
     public void onItemSelected(WheelPicker wheelPicker, Object o, int i) {
-        IpsMapActivity._lambda$initWheelView$32(activity, wheelPicker, o, i);
+        IpsMapActivity.onWheelFloorSelected(activity, wheelPicker, o, i);
     }
 }

@@ -18,6 +18,6 @@ final class ZoomChangeListener implements SAILSMapView.OnZoomChangedListener {
 
     @Override
     public void onZoomChanged(float v) {
-        IpsMapActivity._lambda$initSails$19(activity, v);
+        IpsMapActivity.onZoomChanged(activity, v);
     }
 }
