@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls IpsMapActivity.ActivityHelper.access$4300 with the activity given to create.
+ * Each run calls IpsMapActivity.ActivityHelper.stepSimulation with the activity given to create.
  */
 final class ActivityHelperRunnable implements Runnable {
     private final IpsMapActivity activity;
@@ -16,6 +16,6 @@ final class ActivityHelperRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpsMapActivity.ActivityHelper.access$4300(activity);
+        IpsMapActivity.ActivityHelper.stepSimulation(activity);
     }
 }

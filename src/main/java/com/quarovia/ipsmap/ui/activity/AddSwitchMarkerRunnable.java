@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.service.FloorSwitchData;
 
 /**
- * Captures the FloorSwitchData reference at creation, so access$4700 gets that same object
+ * Captures the FloorSwitchData reference at creation, so addSwitchMarker gets that same object
  * whenever the runnable eventually runs.
  */
 final class AddSwitchMarkerRunnable implements Runnable {
@@ -21,6 +21,6 @@ final class AddSwitchMarkerRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoadSwitchMarkersRunnable.access$4700(owner, service);
+        LoadSwitchMarkersRunnable.addSwitchMarker(owner, service);
     }
 }

@@ -41,7 +41,7 @@ class BrowsedFloorChangeListener implements SAILSMapView.OnFloorChangedListener 
         }
     }
 
-    static void access$4300(BrowsedFloorChangeListener owner) {
+    static void showRouteMarkers(BrowsedFloorChangeListener owner) {
         owner.activity.showMarkerAfterPathRoute();
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the MapLoadStatusCallback owner given to create.
+ * Each run calls initMapFromCache on the MapLoadStatusCallback owner given to create.
  */
 final class CacheLoadedRunnable implements Runnable {
     private final MapLoadStatusCallback owner;
@@ -16,6 +16,6 @@ final class CacheLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapLoadStatusCallback.access$4300(owner);
+        MapLoadStatusCallback.initMapFromCache(owner);
     }
 }

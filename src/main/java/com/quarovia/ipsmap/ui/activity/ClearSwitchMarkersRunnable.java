@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the LoadSwitchMarkersRunnable owner given to create.
+ * Each run calls clearSwitchMarkers on the LoadSwitchMarkersRunnable owner given to create.
  */
 final class ClearSwitchMarkersRunnable implements Runnable {
     private final LoadSwitchMarkersRunnable owner;
@@ -16,6 +16,6 @@ final class ClearSwitchMarkersRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoadSwitchMarkersRunnable.access$4300(owner);
+        LoadSwitchMarkersRunnable.clearSwitchMarkers(owner);
     }
 }

@@ -37,7 +37,7 @@ class CompassCalibrationCallback implements SAILS.NeedMagneticCalibrationCallbac
 		}
 	}
 
-	static void access$4300(CompassCalibrationCallback owner) {
+	static void showCalibrationDialog(CompassCalibrationCallback owner) {
 		owner.activity.verifyCompassDialog.show(owner.activity.flMap, owner.activity.navStatus);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Returns access$4300's boolean unchanged; for a TextView editor action, true means the action was
+ * Returns onEditorAction's boolean unchanged; for a TextView editor action, true means the action was
  * consumed.
  */
 final class EditorActionForwarder implements TextView.OnEditorActionListener {
@@ -20,6 +20,6 @@ final class EditorActionForwarder implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        return IpsSearchActivity.access$4300(activity, view, actionId, event);
+        return IpsSearchActivity.onEditorAction(activity, view, actionId, event);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4900 on the LocationChangeListener owner given to create.
+ * Each run calls onFirstFixTimeout on the LocationChangeListener owner given to create.
  */
 final class FirstFixTimeoutRunnable implements Runnable {
     private final LocationChangeListener owner;
@@ -16,6 +16,6 @@ final class FirstFixTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        LocationChangeListener.access$4900(owner);
+        LocationChangeListener.onFirstFixTimeout(owner);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the MapClickListener owner given to create.
+ * Each run calls fitRouteAfterFirstSwitch on the MapClickListener owner given to create.
  */
 final class FitRouteAfterFirstSwitchRunnable implements Runnable {
     private final MapClickListener owner;
@@ -16,6 +16,6 @@ final class FitRouteAfterFirstSwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapClickListener.access$4300(owner);
+        MapClickListener.fitRouteAfterFirstSwitch(owner);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4500 on the MapClickListener owner given to create.
+ * Each run calls fitRouteAfterLastSwitch on the MapClickListener owner given to create.
  */
 final class FitRouteAfterLastSwitchRunnable implements Runnable {
     private final MapClickListener owner;
@@ -16,6 +16,6 @@ final class FitRouteAfterLastSwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapClickListener.access$4500(owner);
+        MapClickListener.fitRouteAfterLastSwitch(owner);
     }
 }

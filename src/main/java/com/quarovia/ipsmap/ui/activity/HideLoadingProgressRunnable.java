@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4700 on the MapLoadStatusCallback owner given to create.
+ * Each run calls hideLoadingProgress on the MapLoadStatusCallback owner given to create.
  */
 final class HideLoadingProgressRunnable implements Runnable {
     private final MapLoadStatusCallback owner;
@@ -16,6 +16,6 @@ final class HideLoadingProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapLoadStatusCallback.access$4700(owner);
+        MapLoadStatusCallback.hideLoadingProgress(owner);
     }
 }

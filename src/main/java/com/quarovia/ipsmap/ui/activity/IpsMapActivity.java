@@ -2027,7 +2027,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         /**
          * One step of the simulated walk along the route.
          */
-        static void access$4300(IpsMapActivity activity) {
+        static void stepSimulation(IpsMapActivity activity) {
             List<SAILS.GeoNode> route = activity.simulationRoute;
             if (route == null || activity.navStatus < 4 || activity.navStatus > 5) {
                 return;

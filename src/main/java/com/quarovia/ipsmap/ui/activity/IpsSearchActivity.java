@@ -109,7 +109,7 @@ public class IpsSearchActivity extends BaseActivity implements RegionView, View.
     /**
      * The keyboard's search key starts the search.
      */
-    static boolean access$4300(IpsSearchActivity activity, TextView view, int actionId, KeyEvent event) {
+    static boolean onEditorAction(IpsSearchActivity activity, TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
             activity.search(view.getText().toString().trim());
@@ -121,14 +121,14 @@ public class IpsSearchActivity extends BaseActivity implements RegionView, View.
     /**
      * The history shows while the keyboard is open.
      */
-    static void access$4500(IpsSearchActivity activity, boolean visible) {
+    static void onKeyboardVisibilityChanged(IpsSearchActivity activity, boolean visible) {
         activity.showHistory(visible);
     }
 
     /**
      * Spoken words are searched as if typed.
      */
-    static void access$4700(IpsSearchActivity activity, String result) {
+    static void onSpeechResult(IpsSearchActivity activity, String result) {
         activity.searchInput.setText(result);
         activity.search(result.trim());
     }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.utils.KeyboardVisibilityEvent.KeyboardVisibilityEventListener;
 
 /**
- * Forwards every keyboard visibility change, true for shown and false for hidden, to access$4500
+ * Forwards every keyboard visibility change, true for shown and false for hidden, to onKeyboardVisibilityChanged
  * of the search activity.
  */
 final class KeyboardVisibilityForwarder implements KeyboardVisibilityEventListener {
@@ -19,6 +19,6 @@ final class KeyboardVisibilityForwarder implements KeyboardVisibilityEventListen
 
     @Override
     public void onVisibilityChanged(boolean visible) {
-        IpsSearchActivity.access$4500(activity, visible);
+        IpsSearchActivity.onKeyboardVisibilityChanged(activity, visible);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * The text is captured at create time and handed to access$4900 whenever the runnable runs.
+ * The text is captured at create time and handed to showLoadFailure whenever the runnable runs.
  */
 final class LoadFailedRunnable implements Runnable {
     private final MapLoadStatusCallback owner;
@@ -18,6 +18,6 @@ final class LoadFailedRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapLoadStatusCallback.access$4900(owner, text);
+        MapLoadStatusCallback.showLoadFailure(owner, text);
     }
 }

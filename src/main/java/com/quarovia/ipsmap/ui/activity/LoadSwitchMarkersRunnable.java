@@ -66,21 +66,21 @@ class LoadSwitchMarkersRunnable implements Runnable {
     /**
      * Takes the old switch markers off.
      */
-    static void access$4300(LoadSwitchMarkersRunnable owner) {
+    static void clearSwitchMarkers(LoadSwitchMarkersRunnable owner) {
         owner.activity.clearSwitchMarkers();
     }
 
     /**
      * Redraws the map with the new markers.
      */
-    static void access$4500(LoadSwitchMarkersRunnable owner) {
+    static void redrawMap(LoadSwitchMarkersRunnable owner) {
         owner.activity.sailsMapView.invalidate();
     }
 
     /**
      * Adds the marker of one floor switch.
      */
-    static void access$4700(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
+    static void addSwitchMarker(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
         IpsMapActivity activity = owner.activity;
         if (activity.myLocationOverlayItems == null) {
             return;

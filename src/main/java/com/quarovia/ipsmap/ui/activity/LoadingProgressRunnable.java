@@ -18,6 +18,6 @@ final class LoadingProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapLoadStatusCallback.access$4500(owner, position);
+        MapLoadStatusCallback.showLoadingProgress(owner, position);
     }
 }

@@ -222,7 +222,7 @@ class LocationChangeListener
     /**
      * "Send my location": shares a link to the user's place.
      */
-    static void access$4300(LocationChangeListener owner, View view) {
+    static void shareMyLocation(LocationChangeListener owner, View view) {
         final IpsMapActivity activity = owner.activity;
         // The fix is checked again at click time, since it can
         // be lost after the panel was built.
@@ -249,7 +249,7 @@ class LocationChangeListener
                 new float[]{activity.rlBottom.getTranslationY(), -activity.shareDialog.getContentHeight()}).setDuration(300L).start();
     }
 
-    static void access$4500(LocationChangeListener owner, View v) {
+    static void onShareClosed(LocationChangeListener owner, View v) {
         // Closing the share dialog returns navStatus to 0.
         owner.activity.navStatus = 0;
         owner.activity.updateNavStatus();
@@ -258,7 +258,7 @@ class LocationChangeListener
     /**
      * "Location share": starts a share group.
      */
-    static void access$4700(LocationChangeListener owner, View view) {
+    static void startLocationShare(LocationChangeListener owner, View view) {
         // Same click-time fix check as the share button.
         if (!owner.activity.isLocationFix()) {
             T.showShort(R.string.ipsmap_not_in_this_building);
@@ -269,14 +269,14 @@ class LocationChangeListener
         owner.activity.createGroup();
     }
 
-    static void access$4800(LocationChangeListener owner, int state) {
+    static void onPanelStateChange(LocationChangeListener owner, int state) {
         // Only panel states 3 and 4 bring the bottom bar back.
         if (state == 3 || state == 4) {
             owner.activity.showRlBottomAnimation();
         }
     }
 
-    static void access$4900(LocationChangeListener owner) {
+    static void onFirstFixTimeout(LocationChangeListener owner) {
         owner.activity.llSignalStrength.setVisibility(View.GONE);
         // After the timeout the first-fix setup is skipped for good, even if a fix
         // arrives later.

@@ -69,11 +69,11 @@ class MapClickListener
         return false;
     }
 
-    static void access$4300(MapClickListener owner) {
+    static void fitRouteAfterFirstSwitch(MapClickListener owner) {
         owner.fitRoute();
     }
 
-    static void access$4500(MapClickListener owner) {
+    static void fitRouteAfterLastSwitch(MapClickListener owner) {
         owner.fitRoute();
     }
 

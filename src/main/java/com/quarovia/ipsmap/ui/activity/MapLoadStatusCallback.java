@@ -65,28 +65,28 @@ class MapLoadStatusCallback
         activity.runOnUiThread(LoadFailedRunnable.create(this, message));
     }
 
-    static void access$4300(MapLoadStatusCallback owner) {
+    static void initMapFromCache(MapLoadStatusCallback owner) {
         owner.activity.progressDialog.dismiss();
         owner.activity.mapViewInitial();
         owner.activity.engineLocationProcedure();
     }
 
-    static void access$4500(MapLoadStatusCallback owner, int progress) {
+    static void showLoadingProgress(MapLoadStatusCallback owner, int progress) {
         owner.activity.progressBar.setVisibility(View.VISIBLE);
         owner.activity.progressBar.setProgress(progress);
     }
 
-    static void access$4700(MapLoadStatusCallback owner) {
+    static void hideLoadingProgress(MapLoadStatusCallback owner) {
         owner.activity.progressBar.setVisibility(View.GONE);
         owner.activity.progressBar.setProgress(0);
     }
 
-    static void access$4800(MapLoadStatusCallback owner) {
+    static void initMapFromNetwork(MapLoadStatusCallback owner) {
         owner.activity.mapViewInitial();
         owner.activity.engineLocationProcedure();
     }
 
-    static void access$4900(MapLoadStatusCallback owner, String message) {
+    static void showLoadFailure(MapLoadStatusCallback owner, String message) {
         T.showShort(message);
         owner.activity.progressDialog.dismiss();
     }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.ui.widget.BottomSheetPanel.StateCallback;
 
 /**
- * Passes each new panel state from BottomSheetPanel, unchanged, to access$4800 of the
+ * Passes each new panel state from BottomSheetPanel, unchanged, to onPanelStateChange of the
  * LocationChangeListener owner.
  */
 final class MyLocationPanelStateListener implements StateCallback {
@@ -19,6 +19,6 @@ final class MyLocationPanelStateListener implements StateCallback {
 
     @Override
     public void onStateChange(int state) {
-        LocationChangeListener.access$4800(owner, state);
+        LocationChangeListener.onPanelStateChange(owner, state);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to an LocationChangeListener instance; clicks go to its access$4500 with the
+ * Click listener bound to a LocationChangeListener instance; clicks go to its onShareClosed with the
  * view.
  */
 final class MyLocationShareCloseListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class MyLocationShareCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LocationChangeListener.access$4500(owner, view);
+        LocationChangeListener.onShareClosed(owner, view);
     }
 }

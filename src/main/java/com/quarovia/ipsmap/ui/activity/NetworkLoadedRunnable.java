@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4800 on the MapLoadStatusCallback owner given to create.
+ * Each run calls initMapFromNetwork on the MapLoadStatusCallback owner given to create.
  */
 final class NetworkLoadedRunnable implements Runnable {
     private final MapLoadStatusCallback owner;
@@ -16,6 +16,6 @@ final class NetworkLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        MapLoadStatusCallback.access$4800(owner);
+        MapLoadStatusCallback.initMapFromNetwork(owner);
     }
 }

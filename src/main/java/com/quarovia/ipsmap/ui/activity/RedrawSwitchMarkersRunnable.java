@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4500 on the LoadSwitchMarkersRunnable owner given to create.
+ * Each run calls redrawMap on the LoadSwitchMarkersRunnable owner given to create.
  */
 final class RedrawSwitchMarkersRunnable implements Runnable {
     private final LoadSwitchMarkersRunnable owner;
@@ -16,6 +16,6 @@ final class RedrawSwitchMarkersRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoadSwitchMarkersRunnable.access$4500(owner);
+        LoadSwitchMarkersRunnable.redrawMap(owner);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import com.quarovia.ipsmap.base.BaseActivity.RecognizerResultListener;
 
 /**
- * Hands each recognizer result string, unchanged, to access$4700 of the search activity bound at
+ * Hands each recognizer result string, unchanged, to onSpeechResult of the search activity bound at
  * creation.
  */
 final class SearchSpeechForwarder implements RecognizerResultListener {
@@ -19,6 +19,6 @@ final class SearchSpeechForwarder implements RecognizerResultListener {
 
     @Override
     public void onResult2(String result) {
-        IpsSearchActivity.access$4700(activity, result);
+        IpsSearchActivity.onSpeechResult(activity, result);
     }
 }

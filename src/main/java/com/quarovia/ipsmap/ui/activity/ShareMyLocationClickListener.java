@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to an LocationChangeListener instance; clicks go to its access$4300 with the
+ * Click listener bound to a LocationChangeListener instance; clicks go to its shareMyLocation with the
  * view.
  */
 final class ShareMyLocationClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class ShareMyLocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LocationChangeListener.access$4300(owner, view);
+        LocationChangeListener.shareMyLocation(owner, view);
     }
 }

@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the CompassCalibrationCallback owner given to create.
+ * Each run calls showCalibrationDialog on the CompassCalibrationCallback owner given to create.
  */
 final class ShowCalibrationDialogRunnable implements Runnable {
     private final CompassCalibrationCallback owner;
@@ -16,6 +16,6 @@ final class ShowCalibrationDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        CompassCalibrationCallback.access$4300(owner);
+        CompassCalibrationCallback.showCalibrationDialog(owner);
     }
 }

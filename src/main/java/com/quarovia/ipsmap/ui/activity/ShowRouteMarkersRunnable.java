@@ -1,7 +1,7 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * Each run calls access$4300 on the BrowsedFloorChangeListener owner given to create.
+ * Each run calls showRouteMarkers on the BrowsedFloorChangeListener owner given to create.
  */
 final class ShowRouteMarkersRunnable implements Runnable {
     private final BrowsedFloorChangeListener owner;
@@ -16,6 +16,6 @@ final class ShowRouteMarkersRunnable implements Runnable {
 
     @Override
     public void run() {
-        BrowsedFloorChangeListener.access$4300(owner);
+        BrowsedFloorChangeListener.showRouteMarkers(owner);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap.ui.activity;
 import android.view.View;
 
 /**
- * Click listener bound to an LocationChangeListener instance; clicks go to its access$4700 with the
+ * Click listener bound to a LocationChangeListener instance; clicks go to its startLocationShare with the
  * view.
  */
 final class StartLocationShareClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class StartLocationShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LocationChangeListener.access$4700(owner, view);
+        LocationChangeListener.startLocationShare(owner, view);
     }
 }
