@@ -8,19 +8,19 @@ import com.quarovia.ipsmap.service.FloorSwitchData;
  */
 final class AddSwitchMarkerRunnable implements Runnable {
     private final LoadSwitchMarkersRunnable owner;
-    private final FloorSwitchData service;
+    private final FloorSwitchData switchData;
 
-    private AddSwitchMarkerRunnable(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
+    private AddSwitchMarkerRunnable(LoadSwitchMarkersRunnable owner, FloorSwitchData switchData) {
         this.owner = owner;
-        this.service = service;
+        this.switchData = switchData;
     }
 
-    public static Runnable create(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
-        return new AddSwitchMarkerRunnable(owner, service);
+    public static Runnable create(LoadSwitchMarkersRunnable owner, FloorSwitchData switchData) {
+        return new AddSwitchMarkerRunnable(owner, switchData);
     }
 
     @Override
     public void run() {
-        LoadSwitchMarkersRunnable.addSwitchMarker(owner, service);
+        LoadSwitchMarkersRunnable.addSwitchMarker(owner, switchData);
     }
 }

@@ -4,26 +4,26 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * Carries flag and name from the moment create was called, so the save handler sees those values,
+ * Carries groupOwner and groupId from the moment create was called, so the save handler sees those values,
  * not later ones.
  */
 final class CreateGroupShareCallback implements SaveCallback {
     private final IpsMapActivity activity;
-    private final boolean flag;
-    private final String name;
+    private final boolean groupOwner;
+    private final String groupId;
 
-    private CreateGroupShareCallback(IpsMapActivity activity, boolean flag, String name) {
+    private CreateGroupShareCallback(IpsMapActivity activity, boolean groupOwner, String groupId) {
         this.activity = activity;
-        this.flag = flag;
-        this.name = name;
+        this.groupOwner = groupOwner;
+        this.groupId = groupId;
     }
 
-    public static SaveCallback create(IpsMapActivity activity, boolean flag, String name) {
-        return new CreateGroupShareCallback(activity, flag, name);
+    public static SaveCallback create(IpsMapActivity activity, boolean groupOwner, String groupId) {
+        return new CreateGroupShareCallback(activity, groupOwner, groupId);
     }
 
     @Override
     public void done(ParseException e) {
-        IpsMapActivity.onGroupShareCreated(activity, flag, name, e);
+        IpsMapActivity.onGroupShareCreated(activity, groupOwner, groupId, e);
     }
 }

@@ -80,17 +80,17 @@ class LoadSwitchMarkersRunnable implements Runnable {
     /**
      * Adds the marker of one floor switch.
      */
-    static void addSwitchMarker(LoadSwitchMarkersRunnable owner, FloorSwitchData service) {
+    static void addSwitchMarker(LoadSwitchMarkersRunnable owner, FloorSwitchData switchData) {
         IpsMapActivity activity = owner.activity;
         if (activity.myLocationOverlayItems == null) {
             return;
         }
-        Marker marker = activity.newMarker(service.getNode().latitude, service.getNode().longitude, R.drawable.ipsmap_marker_switch);
-        if (service.getFirstFloor() != null) {
-            activity.currentFloorFirstData.add(service);
+        Marker marker = activity.newMarker(switchData.getNode().latitude, switchData.getNode().longitude, R.drawable.ipsmap_marker_switch);
+        if (switchData.getFirstFloor() != null) {
+            activity.currentFloorFirstData.add(switchData);
             activity.switchMarkerFirstList.add(marker);
         } else {
-            activity.currentFloorLastData.add(service);
+            activity.currentFloorLastData.add(switchData);
             activity.switchMarkerLastList.add(marker);
         }
         activity.myLocationOverlayItems.add(marker);

@@ -1,23 +1,23 @@
 package com.quarovia.ipsmap.ui.activity;
 
 /**
- * The position is fixed at create time, so a later run uses that value, not a current one.
+ * The progress is fixed at create time, so a later run uses that value, not a current one.
  */
 final class LoadingProgressRunnable implements Runnable {
     private final MapLoadStatusCallback owner;
-    private final int position;
+    private final int progress;
 
-    private LoadingProgressRunnable(MapLoadStatusCallback owner, int position) {
+    private LoadingProgressRunnable(MapLoadStatusCallback owner, int progress) {
         this.owner = owner;
-        this.position = position;
+        this.progress = progress;
     }
 
-    public static Runnable create(MapLoadStatusCallback owner, int position) {
-        return new LoadingProgressRunnable(owner, position);
+    public static Runnable create(MapLoadStatusCallback owner, int progress) {
+        return new LoadingProgressRunnable(owner, progress);
     }
 
     @Override
     public void run() {
-        MapLoadStatusCallback.showLoadingProgress(owner, position);
+        MapLoadStatusCallback.showLoadingProgress(owner, progress);
     }
 }
