@@ -6,7 +6,6 @@ import com.quarovia.ipsmap.service.FloorSwitchData;
 import com.quarovia.location.ipsmap.utils.DensityUtils;
 import com.quarovia.location.ipsmap.utils.L;
 import com.fenrovia.engine.SAILSMapView;
-import com.fenrovia.engine.overlay.Marker;
 
 /**
  * Map tap handler. It checks the virtual marker first, then the "first" and then the "last"
@@ -37,8 +36,8 @@ class MapClickListener
         // match.
         if ((activity.currentFloorFirstData != null) && (activity.switchMarkerFirstList != null) && (activity.currentFloorFirstData.size() == activity.switchMarkerFirstList.size())) {
             for (int k = 0; k < activity.currentFloorFirstData.size(); k++) {
-                FloorSwitchData switchData = (FloorSwitchData) activity.currentFloorFirstData.get(k);
-                if ((switchData != null) && (switchData.getFirstFloor() != null) && (((Marker) activity.switchMarkerFirstList.get(k)).isInMarker(dx, dy))) {
+                FloorSwitchData switchData = activity.currentFloorFirstData.get(k);
+                if ((switchData != null) && (switchData.getFirstFloor() != null) && (activity.switchMarkerFirstList.get(k).isInMarker(dx, dy))) {
                     L.e("ddd", "marker First");
                     activity.wheelPicker.setSelectedItemPosition(activity.getPositionByFloorName(switchData.getFirstFloor()));
                     activity.sailsMapView.loadFloorMap(switchData.getFirstFloor());
@@ -52,8 +51,8 @@ class MapClickListener
         }
         if ((activity.currentFloorLastData != null) && (activity.switchMarkerLastList != null) && (activity.currentFloorLastData.size() == activity.switchMarkerLastList.size())) {
             for (int k = 0; k < activity.currentFloorLastData.size(); k++) {
-                FloorSwitchData switchData = (FloorSwitchData) activity.currentFloorLastData.get(k);
-                if ((switchData != null) && (switchData.getLastFloor() != null) && (((Marker) activity.switchMarkerLastList.get(k)).isInMarker(dx, dy))) {
+                FloorSwitchData switchData = activity.currentFloorLastData.get(k);
+                if ((switchData != null) && (switchData.getLastFloor() != null) && (activity.switchMarkerLastList.get(k).isInMarker(dx, dy))) {
                     L.e("ddd", "marker last");
                     activity.wheelPicker.setSelectedItemPosition(activity.getPositionByFloorName(switchData.getLastFloor()));
                     activity.sailsMapView.loadFloorMap(switchData.getLastFloor());

@@ -191,27 +191,27 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 if (guide.isUrgent() && this.activity.isVolumeOn) {
                     // A hint RouteGuide picked (DONE) moves to SPOKEN once spoken, and updateStep
                     // records it, so later refreshes skip it.
-                    if (guide.getType() == FloorSwitchData.TYPE_FLOOR_PROMPT && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
+                    if (guide.getType() == FloorSwitchData.TYPE_FLOOR_PROMPT && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.voiceManager.textToVoiceFloor(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
+                        guide.getHints().get(guide.getHintIndex()).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                     // Code 10 hints are also spoken at once while urgent.
-                    if (guide.getCode() == 10 && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
+                    if (guide.getCode() == 10 && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.voiceManager.textToVoice(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
+                        guide.getHints().get(guide.getHintIndex()).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                     // An arrival hint also vibrates before being spoken.
-                    if (guide.getType() == FloorSwitchData.TYPE_ARRIVAL && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
+                    if (guide.getType() == FloorSwitchData.TYPE_ARRIVAL && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.vibrate();
                         this.activity.voiceManager.textToVoice(guide.getVoiceText(), true);
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
+                        guide.getHints().get(guide.getHintIndex()).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                 } else if (guide.isUrgent() || !this.activity.isVolumeOn || guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR || !this.activity.isFirstGotoNextFloor) {
-                    if (!guide.isUrgent() && this.activity.isVolumeOn && guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR && ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
-                        ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(this.activity.voiceManager.textToVoice(guide.getVoiceText(), false) ? FloorSwitchData.STATE_SPOKEN : FloorSwitchData.STATE_UNSPOKEN);
+                    if (!guide.isUrgent() && this.activity.isVolumeOn && guide.getType() != FloorSwitchData.TYPE_NEXT_FLOOR && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
+                        guide.getHints().get(guide.getHintIndex()).setState(this.activity.voiceManager.textToVoice(guide.getVoiceText(), false) ? FloorSwitchData.STATE_SPOKEN : FloorSwitchData.STATE_UNSPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
                     }
                 } else {
@@ -230,9 +230,9 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                                 }
                                 activity.isFirstGotoNextFloor = true;
                                 activity.navTopDialog.update(guide, activity.sails);
-                                if (((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).getState() == FloorSwitchData.STATE_DONE) {
+                                if (guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
                                     activity.voiceManager.textToVoiceFloor(guide.getVoiceText(), false);
-                                    ((FloorSwitchData.HintItem) guide.getHints().get(guide.getHintIndex())).setState(FloorSwitchData.STATE_SPOKEN);
+                                    guide.getHints().get(guide.getHintIndex()).setState(FloorSwitchData.STATE_SPOKEN);
                                     activity.navigationHandler.updateStep(guide);
                                 }
                             }
