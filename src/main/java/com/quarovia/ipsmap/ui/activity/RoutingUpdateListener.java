@@ -153,8 +153,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 // shown in both 4 and 5.
                 this.activity.navBottomDialog.setHint(this.activity.getString(R.string.ipsmap_left) + "\t" + i + "\t" + this.activity.getString(R.string.ipsmap_need_time) + IpsUtils.getDistanceTime(i));
             }
-            String str = "";
-            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
+            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? "" + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : "" + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
             SAILS.GeoNode geoNode = new SAILS.GeoNode(this.activity.sails.getLongitude(), this.activity.sails.getLatitude());
             geoNode.floornumber = this.activity.sails.getFloorNumber();
             // navigationHandler is used without a null check. It is created in onRouteSuccess
@@ -256,8 +255,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 this.activity.updateNavStatus();
             }
         } else if (this.activity.navStatus == 6) {
-            String str = "";
-            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? str + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : str + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
+            this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? "" + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : "" + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
         }
     }
 }
