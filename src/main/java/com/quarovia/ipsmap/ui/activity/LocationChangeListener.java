@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quarovia.ipsmap.IpsMapSDK;
 import com.quarovia.ipsmap.R;
 import com.quarovia.ipsmap.ui.widget.BottomSheetPanel;
@@ -270,8 +271,8 @@ class LocationChangeListener
     }
 
     static void onPanelStateChange(LocationChangeListener owner, int state) {
-        // Only panel states 3 and 4 bring the bottom bar back.
-        if (state == 3 || state == 4) {
+        // Only the expanded and collapsed panel states bring the bottom bar back.
+        if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_COLLAPSED) {
             owner.activity.showRlBottomAnimation();
         }
     }

@@ -196,7 +196,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                         this.activity.navigationHandler.updateStep(guide);
                     }
                     // Code 10 hints are also spoken at once while urgent.
-                    if (guide.getCode() == 10 && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
+                    if (guide.getCode() == FloorSwitchData.HINT_TURN_ROUND && guide.getHints().get(guide.getHintIndex()).getState() == FloorSwitchData.STATE_DONE) {
                         this.activity.voiceManager.textToVoice(guide.getVoiceText(), true);
                         guide.getHints().get(guide.getHintIndex()).setState(FloorSwitchData.STATE_SPOKEN);
                         this.activity.navigationHandler.updateStep(guide);
