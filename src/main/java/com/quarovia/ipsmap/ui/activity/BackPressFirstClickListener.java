@@ -19,8 +19,8 @@ final class BackPressFirstClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onExitNavigationConfirm(activity, dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onExitNavigationConfirm(activity, dialog, which);
     }
 
 }

@@ -19,8 +19,8 @@ final class BackPressSecondClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onExitShareConfirm(activity, dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onExitShareConfirm(activity, dialog, which);
     }
 
 }

@@ -17,7 +17,7 @@ final class BackPressStaticClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onBackDialogDecline(dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onBackDialogDecline(dialog, which);
     }
 }

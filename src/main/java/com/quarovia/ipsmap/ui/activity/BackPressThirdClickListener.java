@@ -19,7 +19,7 @@ final class BackPressThirdClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onCloseConfirm(activity, dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onCloseConfirm(activity, dialog, which);
     }
 }

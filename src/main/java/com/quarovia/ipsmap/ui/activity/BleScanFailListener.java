@@ -17,7 +17,7 @@ final class BleScanFailListener implements SAILS.BLEScanFailCallback {
     }
 
     @Override
-    public void onScanFailCallback(int i) {
-        IpsMapActivity.onBleScanFail(activity, i);
+    public void onScanFailCallback(int errorCode) {
+        IpsMapActivity.onBleScanFail(activity, errorCode);
     }
 }

@@ -17,7 +17,7 @@ final class FloorChangeListener implements SAILS.OnFloorChangeListener {
     }
 
     @Override
-    public void onFloorChanged(String s) {
-        IpsMapActivity.onLocatedFloorChanged(activity, s);
+    public void onFloorChanged(String floorName) {
+        IpsMapActivity.onLocatedFloorChanged(activity, floorName);
     }
 }

@@ -17,7 +17,7 @@ final class InitialDialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onFindCarDecline(dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onFindCarDecline(dialog, which);
     }
 }

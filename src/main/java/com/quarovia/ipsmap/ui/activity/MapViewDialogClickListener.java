@@ -21,7 +21,7 @@ final class MapViewDialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        IpsMapActivity.onFindCarConfirm(activity, name, dialogInterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        IpsMapActivity.onFindCarConfirm(activity, name, dialog, which);
     }
 }

@@ -17,7 +17,7 @@ final class ModeChangeListener implements SAILSMapView.OnModeChangedListener {
     }
 
     @Override
-    public void onModeChanged(int i) {
-        IpsMapActivity.onMapModeChanged(activity, i);
+    public void onModeChanged(int mode) {
+        IpsMapActivity.onMapModeChanged(activity, mode);
     }
 }

@@ -17,7 +17,7 @@ final class MoveListener implements SAILSMapView.OnMoveListener {
     }
 
     @Override
-    public void onMove(int i, int i1) {
-        IpsMapActivity.onMapMove(activity, i, i1);
+    public void onMove(int dx, int dy) {
+        IpsMapActivity.onMapMove(activity, dx, dy);
     }
 }

@@ -80,7 +80,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
     }
 
     @Override
-    public void onReachNearestTransferDistanceRefresh(int i, int i2) {
+    public void onReachNearestTransferDistanceRefresh(int distance, int seconds) {
     }
 
     @Override
@@ -126,11 +126,11 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
     }
 
     @Override
-    public void onSwitchFloorInfoRefresh(List<PathRoutingManager.SwitchFloorInfo> list, int i) {
+    public void onSwitchFloorInfoRefresh(List<PathRoutingManager.SwitchFloorInfo> switchFloorInfoList, int distance) {
     }
 
     @Override
-    public void onTotalDistanceRefresh(int i) {
+    public void onTotalDistanceRefresh(int distance) {
         // Only every fifth distance update is handled: calls one to four return early, and the
         // fifth resets the counter to 0 and runs the rest.
         this.activity.onTotalDistanceRefreshTimes++;
@@ -139,19 +139,19 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
         }
         this.activity.onTotalDistanceRefreshTimes = 0;
         if (this.activity.navStatus == 3) {
-            this.activity.totalDistance = i;
-            this.activity.totalTime = IpsUtils.getDistanceTime(i);
+            this.activity.totalDistance = distance;
+            this.activity.totalTime = IpsUtils.getDistanceTime(distance);
         } else if (this.activity.navStatus == 4 || this.activity.navStatus == 5) {
-            this.activity.currentDistance = i;
+            this.activity.currentDistance = distance;
             // currentDistance is still stored, but a distance above 10000 skips all text, guidance
             // and arrival checks.
-            if (i > 10000) {
+            if (distance > 10000) {
                 return;
             }
             if (this.activity.navStatus == 4) {
                 // The remaining-distance text is shown only in status 4. The location text is
                 // shown in both 4 and 5.
-                this.activity.navBottomDialog.setHint(this.activity.getString(R.string.ipsmap_left) + "\t" + i + "\t" + this.activity.getString(R.string.ipsmap_need_time) + IpsUtils.getDistanceTime(i));
+                this.activity.navBottomDialog.setHint(this.activity.getString(R.string.ipsmap_left) + "\t" + distance + "\t" + this.activity.getString(R.string.ipsmap_need_time) + IpsUtils.getDistanceTime(distance));
             }
             this.activity.navBottomDialog.setMyLocation(this.activity.sails.getCurrentInBuildingName() != null ? "" + this.activity.sails.getCurrentInBuildingName().label + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()) : "" + IpsUtils.getFloorDescription(this.activity.sails, this.activity.sails.getFloor()));
             SAILS.GeoNode geoNode = new SAILS.GeoNode(this.activity.sails.getLongitude(), this.activity.sails.getLatitude());
@@ -241,7 +241,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
             }
             // Arrival by distance needs less than 6 without GPS or less than 15 with GPS, and only
             // when navMode is not 0 and volume is on.
-            if ((i < 6 && !this.activity.sails.isUseGPS()) || (i < 15 && this.activity.sails.isUseGPS())) {
+            if ((distance < 6 && !this.activity.sails.isUseGPS()) || (distance < 15 && this.activity.sails.isUseGPS())) {
                 if (this.activity.navMode != 0 && this.activity.sails.getFloorNumber() == this.activity.targetRegion.getFloorNumber() && this.activity.isVolumeOn) {
                     this.activity.voiceManager.textToVoice(IpsConstants.NAV_REACH_REAL, true);
                     this.activity.navStatus = 6;
@@ -249,7 +249,7 @@ class RoutingUpdateListener implements PathRoutingManager.OnRoutingUpdateListene
                 }
             }
             // With navMode 0, arrival needs a distance below 2.
-            if (i < 2 && this.activity.navMode == 0 && this.activity.sails.getFloorNumber() == this.activity.targetRegion.getFloorNumber() && this.activity.isVolumeOn) {
+            if (distance < 2 && this.activity.navMode == 0 && this.activity.sails.getFloorNumber() == this.activity.targetRegion.getFloorNumber() && this.activity.isVolumeOn) {
                 this.activity.voiceManager.textToVoice(IpsConstants.NAV_REACH_SIMU, true);
                 this.activity.navStatus = 6;
                 this.activity.updateNavStatus();

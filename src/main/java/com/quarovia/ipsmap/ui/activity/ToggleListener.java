@@ -18,7 +18,7 @@ final class ToggleListener implements NavBottomPopup.VolumeListener {
     }
 
     @Override
-    public void onVolumeToggle(boolean b) {
-        IpsMapActivity.onVolumeToggle(activity, b);
+    public void onVolumeToggle(boolean isChecked) {
+        IpsMapActivity.onVolumeToggle(activity, isChecked);
     }
 }

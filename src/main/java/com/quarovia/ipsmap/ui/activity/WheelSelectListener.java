@@ -19,7 +19,7 @@ final class WheelSelectListener implements WheelPicker.WheelItemSelectListener {
     }
 
     @Override
-    public void onItemSelected(WheelPicker wheelPicker, Object o, int i) {
-        IpsMapActivity.onWheelFloorSelected(activity, wheelPicker, o, i);
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        IpsMapActivity.onWheelFloorSelected(activity, picker, data, position);
     }
 }

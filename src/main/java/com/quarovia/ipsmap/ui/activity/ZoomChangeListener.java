@@ -17,7 +17,7 @@ final class ZoomChangeListener implements SAILSMapView.OnZoomChangedListener {
     }
 
     @Override
-    public void onZoomChanged(float v) {
-        IpsMapActivity.onZoomChanged(activity, v);
+    public void onZoomChanged(float zoom) {
+        IpsMapActivity.onZoomChanged(activity, zoom);
     }
 }
