@@ -389,7 +389,7 @@ private boolean canUpdateFloor() {
 	    }
 
 	    this.manager.refreshLocation();
-	    LocationEstimator2.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromFingerprints(localArrayList1, localArrayList2);
+	    RssLocationEstimator.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromFingerprints(localArrayList1, localArrayList2);
 	    this.manager.lastEstimate = localLocationEstimate;
 	    if ((localLocationEstimate.fusionCoefficient > 1000) || (Double.isNaN(localLocationEstimate.lat)) || (Double.isNaN(localLocationEstimate.lng)) ||
 	      (localLocationEstimate.lat == 0) || (localLocationEstimate.lng == 0))
@@ -550,14 +550,14 @@ private boolean canUpdateFloor() {
 	    }
 
 	    this.manager.refreshLocation();
-	    LocationEstimator2.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromBeacons(localArrayList2, localArrayList3);
+	    RssLocationEstimator.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromBeacons(localArrayList2, localArrayList3);
 	    this.beacons = localArrayList2;
 	    this.rssiList = localArrayList3;
 	    if ((this.manager.outdoorMode) || (this.manager.gpsMode)) {
 	      if ((this.manager.hasMode(2048)) && (FloorDetermination.isActive()))
 	      {
 	        if (localLocationEstimate == null) {
-	          localLocationEstimate = new LocationEstimator2.LocationEstimate();
+	          localLocationEstimate = new RssLocationEstimator.LocationEstimate();
 	          localLocationEstimate.lng = this.manager.getCurrentLatitude();
 	          localLocationEstimate.lat = this.manager.getCurrentLongitude();
 	        }

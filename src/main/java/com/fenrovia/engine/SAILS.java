@@ -2571,18 +2571,18 @@ public class SAILS implements Serializable {
 
 		// Applied in both branches. The heading-free branch also sets the search radii and sample
 		// limit.
-		LocationEstimator2.maxRange = 3;
-		LocationEstimator2.maxSamples = 40;
+		RssLocationEstimator.maxRange = 3;
+		RssLocationEstimator.maxSamples = 40;
 
 		if (checkMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
 			locationManager.estimator.setBlendWeight(2);
-			LocationEstimator2.radiusMax = 5;
-			LocationEstimator2.radiusWide = 25;
-			LocationEstimator2.radiusNarrow = 30;
-			LocationEstimator2.sampleLimit = 5;
+			RssLocationEstimator.radiusMax = 5;
+			RssLocationEstimator.radiusWide = 25;
+			RssLocationEstimator.radiusNarrow = 30;
+			RssLocationEstimator.sampleLimit = 5;
 
-			LocationEstimator2.maxRange = 3;
-			LocationEstimator2.maxSamples = 40;
+			RssLocationEstimator.maxRange = 3;
+			RssLocationEstimator.maxSamples = 40;
 
 			return;
 		}

@@ -72,12 +72,12 @@ class SAILSLocationManager {
     List<SAILS.BoundingBox2> walls = new ArrayList<>();
 
     final LocationEstimator estimator;
-    final LocationEstimator2 solver;
+    final RssLocationEstimator solver;
     final StepTracker stepTracker;
     final HeadingController headingController;
     final BeaconManager beaconManager = new BeaconManager();
     final SensorReceiver sensors = new SensorReceiver(this);
-    LocationEstimator2.LocationEstimate lastEstimate = null;
+    RssLocationEstimator.LocationEstimate lastEstimate = null;
     final MotionTracker motionTracker = new MotionTracker();
     final SensorFusion sensorFusion = new SensorFusion();
     /**
@@ -168,7 +168,7 @@ class SAILSLocationManager {
     SAILSLocationManager(Context context) {
         this.context = context;
         estimator = new LocationEstimator(this);
-        solver = new LocationEstimator2(this);
+        solver = new RssLocationEstimator(this);
         stepTracker = new StepTracker(this);
         headingController = new HeadingController(this);
     }
@@ -511,7 +511,7 @@ class SAILSLocationManager {
         }
         FloorData shown = mapData.floor;
         mapData.set(floor);
-        LocationEstimator2.LocationEstimate e = solver.estimateFromCandidates(beacons, levels);
+        RssLocationEstimator.LocationEstimate e = solver.estimateFromCandidates(beacons, levels);
         mapData.set(shown);
         if (e.lat == 0 || e.lng == 0) {
             return new LocationData(Double.NaN, Double.NaN, floor.floorName);

@@ -11,7 +11,7 @@ import java.util.List;
  * by their distance from the current position. State -1 is only set just before the final
  * increment, so the next call starts again at 0.
  */
-class LocationEstimator2 {
+class RssLocationEstimator {
     private static final String TAG = "RSSLocationDetermine";
     PointClusterer clusterer;
     SAILSLocationManager manager;
@@ -73,7 +73,7 @@ class LocationEstimator2 {
     /**
      * Starts in state 0 with the wide search radius.
      */
-    LocationEstimator2(SAILSLocationManager l) {
+    RssLocationEstimator(SAILSLocationManager l) {
         this.searchRadius = radiusWide;
         this.missCount = 0;
         this.hasFix = false;
@@ -305,7 +305,7 @@ class LocationEstimator2 {
                 manager.nearestSample.lng);
     }
 
-    LocationEstimator2.LocationEstimate estimateFromBeacons(final List<Beacon> beaconList, final List<Double> rangeList) {
+    RssLocationEstimator.LocationEstimate estimateFromBeacons(final List<Beacon> beaconList, final List<Double> rangeList) {
         final LocationEstimate e = new LocationEstimate();
         double dx = 0.0;
         double dy = 0.0;
@@ -621,7 +621,7 @@ class LocationEstimator2 {
      * searchRadius. External or manual fixes do not force tracking. The motion tracker is reset on
      * every confirmation.
      */
-    LocationEstimator2.LocationEstimate estimateFromFingerprints(final List<AccessPointId> aplist, final List<Double> slist) {
+    RssLocationEstimator.LocationEstimate estimateFromFingerprints(final List<AccessPointId> aplist, final List<Double> slist) {
         FingerprintPoint referencePoint2 = null;
         List<FingerprintPoint> fgroup = null;
         final LocationEstimate e = new LocationEstimate();
