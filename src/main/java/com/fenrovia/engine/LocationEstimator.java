@@ -96,7 +96,7 @@ class LocationEstimator {
 	    localIntersection.east = paramDouble3;
 	    if (this.manager.walls != null) {
 	      double d5 = Double.MAX_VALUE;
-	      for (SAILS.BoundingBox2 localBoundingBox1 : this.manager.walls) {
+	      for (SAILS.WallBounds localBoundingBox1 : this.manager.walls) {
 	        // Skips walls whose box lies wholly above, below, left or right of the segment's box.
 	        if (((localBoundingBox1.minLatitude < d2) && (localBoundingBox1.maxLatitude < d2))
 	        		|| 

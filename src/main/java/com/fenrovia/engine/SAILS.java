@@ -91,13 +91,13 @@ public class SAILS implements Serializable {
 		void onNetworkLoadingProgress(boolean finished, int percent);
 	}
 
-	static class BoundingBox2 {
+	static class WallBounds {
 		final double minLongitude, minLatitude, maxLongitude, maxLatitude;
 
 		/**
 		 * Arguments are in west, south, east, north order.
 		 */
-		BoundingBox2(double W, double S, double E, double N) {
+		WallBounds(double W, double S, double E, double N) {
 			minLongitude = W;
 			minLatitude = S;
 			maxLongitude = E;

@@ -69,7 +69,7 @@ class SAILSLocationManager {
     RouteGraph routeGraph = new RouteGraph();
     FloorData currentFloor = null;
     FloorData gpsFloor = null;
-    List<SAILS.BoundingBox2> walls = new ArrayList<>();
+    List<SAILS.WallBounds> walls = new ArrayList<>();
 
     final LocationEstimator estimator;
     final RssLocationEstimator solver;
@@ -528,7 +528,7 @@ class SAILSLocationManager {
      */
     void loadBuildingFile(File directory) throws IOException, XmlPullParserException {
         RouteGraph graph = new RouteGraph();
-        List<SAILS.BoundingBox2> wallList = new ArrayList<>();
+        List<SAILS.WallBounds> wallList = new ArrayList<>();
         List<String[]> transfers = new ArrayList<>();
         try (InputStream in = new FileInputStream(new File(directory, "building.xml"))) {
             XmlPullParser p = parser(in);
@@ -552,7 +552,7 @@ class SAILSLocationManager {
                                 required(p, "to"), required(p, "toNode")});
                         break;
                     case "wall":
-                        wallList.add(new SAILS.BoundingBox2(number(p, "west"), number(p, "south"),
+                        wallList.add(new SAILS.WallBounds(number(p, "west"), number(p, "south"),
                                 number(p, "east"), number(p, "north")));
                         break;
                     default:
