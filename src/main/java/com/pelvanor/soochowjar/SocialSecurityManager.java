@@ -2,7 +2,7 @@ package com.pelvanor.soochowjar;
 
 import android.content.Context;
 
-import com.pelvanor.soochowjar.network.PermissionChecker2;
+import com.pelvanor.soochowjar.network.PermissionChecker;
 
 public class SocialSecurityManager {
 
@@ -26,7 +26,7 @@ public class SocialSecurityManager {
     public void checkPermission(Context context,String patientNo,String patientName,String cardNo,
                                 String idCard,String orderSourch,String orderCode,String userNo,
                                 PermissionCallBack permissionCallBack) {
-        PermissionChecker2.getInstance().checkPermission(context,patientNo,patientName,cardNo,idCard,
+        PermissionChecker.getInstance().checkPermission(context,patientNo,patientName,cardNo,idCard,
                 orderSourch,orderCode,userNo,permissionCallBack);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class PermissionChecker2 {
+public class PermissionChecker {
     // Encoded strings, decoded at runtime
     public static String secret = "hLWHbQg2dbjDi2vME0/s0b7sejmv+PG7Tql3we4XalPn25IGPz8HKjLDLF5qaxFO";
     public static String errorInfo = "iOV0QGR9ixQv7jQFTmhxboHHbZ1gfKKP7y0E9glDBDI=";
@@ -28,13 +28,13 @@ public class PermissionChecker2 {
     public static String orderSourchKey = "2Qs5Jvqw7GelldFNq6MWzQ==";
     public static String cardNoKey = "RCHlWCabiKUO3J57vrYFWg==";
 
-    private static PermissionChecker2 instance;
+    private static PermissionChecker instance;
 
-    private PermissionChecker2() { }
+    private PermissionChecker() { }
 
-    public static PermissionChecker2 getInstance() {
+    public static PermissionChecker getInstance() {
         if (instance == null) {
-            instance = new PermissionChecker2();
+            instance = new PermissionChecker();
         }
         return instance;
     }
@@ -136,7 +136,7 @@ public class PermissionChecker2 {
                 JSONObject jsonObject = new JSONObject(result);
                 String successFlag = jsonObject.optString(StringCipher.decrypt(success, StringCipher.getDefaultKey()));
                 String callBackMessage = jsonObject.optString(StringCipher.decrypt(CallBackMessage, StringCipher.getDefaultKey()));
-                String sessionToken = jsonObject.optString(StringCipher.decrypt(PermissionChecker2.sessionToken, StringCipher.getDefaultKey()));
+                String sessionToken = jsonObject.optString(StringCipher.decrypt(PermissionChecker.sessionToken, StringCipher.getDefaultKey()));
                 if(StringCipher.decrypt(successValue,StringCipher.getDefaultKey()).equals(successFlag)) {
                     if(!TextUtils.isEmpty(sessionToken)) {
                         SdkConfig.sessionToken = sessionToken;
