@@ -2910,7 +2910,7 @@ public class SAILS implements Serializable {
 	public void startLocatingEngine() {
 		// The tick loop starts before the checks below, so it keeps running when a Bluetooth check
 		// returns early, until stopLocatingEngine.
-		positionHandler.start6(10);
+		positionHandler.start(10);
 		
 		if (checkMode(SAILS.SIMULATION)) {
 			locationManager.startEngine();
@@ -3055,7 +3055,7 @@ public class SAILS implements Serializable {
 			LOCATING_TIME_MS = time;
 		}
 		
-		public void start6(long interval) {
+		public void start(long interval) {
 			running = true;
 
 			LOCATING_TIME_MS = interval;
@@ -3071,7 +3071,7 @@ public class SAILS implements Serializable {
 		}
 
 		public void scheduleTick(long delayMillis) {
-			// Only one tick is ever queued, so calling start6 again restarts the loop instead of
+			// Only one tick is ever queued, so calling start again restarts the loop instead of
 			// doubling its rate.
 			removeMessages(0);
 			sendMessageDelayed(obtainMessage(0), delayMillis);

@@ -60,7 +60,7 @@ public class BackgroundPresenter extends BasePresenter<ShowItemsView> {
             items.clear();
             //加时间分割点
             BackgroundData data = backgrounds.get(0);
-            items.add(DateUtils.getSimpleDate2(data.getEnterAt()));
+            items.add(DateUtils.getSimpleDate(data.getEnterAt()));
             if (backgrounds.size() == 1){
                 data.setLastOne(true);
             }
@@ -69,8 +69,8 @@ public class BackgroundPresenter extends BasePresenter<ShowItemsView> {
             for (int i = 0; i < backgrounds.size() - 1; i++) {
                 BackgroundData o1 = backgrounds.get(i);
                 BackgroundData o2 = backgrounds.get(i+1);
-                String d1 = DateUtils.getSimpleDate2(o1.getEnterAt());
-                String d2 = DateUtils.getSimpleDate2(o2.getEnterAt());
+                String d1 = DateUtils.getSimpleDate(o1.getEnterAt());
+                String d2 = DateUtils.getSimpleDate(o2.getEnterAt());
                 if (!d1.equals(d2)) {
                     if (items.size() > 1) {
                         o1.setLastOne(true);

@@ -10,7 +10,7 @@ public class DateUtils {
     /**
      * The day of a date, e.g. "2024-01-02".
      */
-    public static String getSimpleDate2(Date date) {
+    public static String getSimpleDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
 

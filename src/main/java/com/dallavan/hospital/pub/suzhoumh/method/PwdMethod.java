@@ -30,7 +30,7 @@ public class PwdMethod {
             if (str.isEmpty()) {
                 return true;
             }
-            if (continuitySting(str) || sameString(str) || ababString(str)) {
+            if (continuitySting(str) || sameString(str) || repeatedString(str)) {
                 return true;
             }
         }
@@ -44,19 +44,19 @@ public class PwdMethod {
      * @param str 密码
      * @return true 判定为重复字符
      */
-    private boolean ababString(String str) {
-        int i1 = 0;
+    private boolean repeatedString(String str) {
+        int repeats = 0;
         if (str.length() > 1) {
             for (int i = 2; i < str.length(); i++) {
                 String string = str.substring(0, i);
                 String replace = str.replace(string, "");
-                i1 = (str.length() - replace.length()) / string.length();
-                if (i1 > 1) {
+                repeats = (str.length() - replace.length()) / string.length();
+                if (repeats > 1) {
                     break;
                 }
             }
         }
-        return i1 > 1;
+        return repeats > 1;
     }
     
     /**
