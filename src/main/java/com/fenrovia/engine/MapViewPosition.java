@@ -49,8 +49,8 @@ public class MapViewPosition {
 
         MapPosition newMapPositon = this.getMapPosition();
         Point newCenterPixels = this.mapView.getProjection().toPoint(this.getCenter(), (Point) null, newMapPositon.zoomLevel);
-        int dx = (int) (centerPixels.x - newCenterPixels.x);
-        int dy = (int) (centerPixels.y - newCenterPixels.y);
+        int dx = centerPixels.x - newCenterPixels.x;
+        int dy = centerPixels.y - newCenterPixels.y;
         mapView.getOverlayController().postTranslate((float) dx, (float) dy);
     }
 
@@ -151,8 +151,8 @@ public class MapViewPosition {
         synchronized (this) {
             double center = MercatorProjection.longitudeToPixelX(targetLong, targetZoom);
             double middle = MercatorProjection.latitudeToPixelY(targetLat, targetZoom);
-            int halfVisibleWidth = (int) (boundingboxSize / 2);
-            int halfVisibleHeight = (int) (boundingboxSize / 2);
+            int halfVisibleWidth = boundingboxSize / 2;
+            int halfVisibleHeight = boundingboxSize / 2;
             long mapSize = MercatorProjection.getMapSize(targetZoom);
             double pixelMinX = Math.max(0.0D, center - (double) halfVisibleWidth / ScreenDensity.density);
             double pixelMinY = Math.max(0.0D, middle - (double) halfVisibleHeight / ScreenDensity.density);

@@ -241,7 +241,7 @@ class PointClusterer {
 
 		@Override
 		public int compareTo(ClusterPoint another) {
-			return compareByIndex((ClusterPoint) another);
+			return compareByIndex(another);
 		}
 	}
 }

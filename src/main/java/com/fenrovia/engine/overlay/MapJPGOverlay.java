@@ -104,7 +104,7 @@ public class MapJPGOverlay  implements OverlayItem{
 		if(bitmap==null)return new GeoPoint(0.0, 0.0);
 		// Built only from the bottom-right longitude and the bitmap's aspect ratio; longitude 0.01
 		// on a 1000x500 bitmap gives (-0.0025, 0.005).
-		return new GeoPoint((double)-geoBottomRight.longitude/(double)bitmap.getWidth()*(double)bitmap.getHeight()/2,
+		return new GeoPoint(-geoBottomRight.longitude/(double)bitmap.getWidth()*(double)bitmap.getHeight()/2,
 							geoBottomRight.longitude/2);
 	}
 	

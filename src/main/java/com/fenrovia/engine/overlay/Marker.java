@@ -90,8 +90,8 @@ public class Marker implements OverlayItem {
 			// markerTop still hold the anchor.
 			int markerRight = drawableBounds.right + markerLeft;
 			int markerBottom = drawableBounds.bottom + markerTop;
-			markerLeft+=(int)drawableBounds.left;
-			markerTop+=(int)drawableBounds.top;
+			markerLeft+=drawableBounds.left;
+			markerTop+=drawableBounds.top;
 			
 			// Updated before the visibility check, so off-canvas markers still move their hit
 			// area.

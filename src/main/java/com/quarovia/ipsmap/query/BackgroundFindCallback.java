@@ -41,7 +41,7 @@ final class BackgroundFindCallback implements
         }
 
         for (int i = 0; i < list.size(); i++) {
-            Background background = (Background) list.get(i);
+            Background background = list.get(i);
             BackgroundData data = new BackgroundData();
 
             data.setLocationRegion(background.getLocationRegion());

@@ -31,7 +31,7 @@ final class GenreCallback implements FindCallback<POIGenre> {
         // Cleared first so a repeated cache-then-network call does not add the icons twice. It
         // also drops anything HotGenreNamesCallback stored there.
         presenter.icons.clear();
-        for (POIGenre genre : (List<POIGenre>) list) {
+        for (POIGenre genre : list) {
             LocationRegionIconData data = new LocationRegionIconData();
             data.setObjectId(genre.getObjectId());
             data.setName(genre.getName());

@@ -34,7 +34,7 @@ final class HotGenreNamesCallback implements FindCallback<POIGenre> {
         presenter.icons.clear();
         // Kept at the same index as the icons entry for each genre.
         List<String> tagNames = new ArrayList<>();
-        for (POIGenre genre : (List<POIGenre>) list) {
+        for (POIGenre genre : list) {
             tagNames.add(genre.getName());
             LocationRegionIconData data = new LocationRegionIconData();
             data.setObjectId(genre.getObjectId());

@@ -34,7 +34,7 @@ final class IconPoiCallback implements FindCallback<POI> {
             return;
         }
         ArrayList<LocationRegionData> regions = new ArrayList<>();
-        for (POI poi : (List<POI>) list) {
+        for (POI poi : list) {
             regions.add(new LocationRegionData(poi.getName(), poi.getFloorName(), poi.getLongitude(), poi.getLatitude()));
         }
         // An empty result still reaches the view, as an empty list. Under cache-then-network this

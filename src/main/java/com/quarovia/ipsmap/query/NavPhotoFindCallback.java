@@ -40,7 +40,7 @@ final class NavPhotoFindCallback implements
 
         for (int i = 0; i < list.size(); i++) {
             PhotoData photo = new PhotoData();
-            NavigationPhoto navPhoto = (NavigationPhoto) list.get(i);
+            NavigationPhoto navPhoto = list.get(i);
             photo.setUrl(navPhoto.getUrl());
             photo.setBuildingId(navPhoto.getBuildingId());
             photo.setComment(navPhoto.getComment());

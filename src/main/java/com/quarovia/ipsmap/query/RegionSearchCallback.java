@@ -43,7 +43,7 @@ final class RegionSearchCallback implements FindCallback<POI> {
         }
         ArrayList<LocationRegionData> regions = new ArrayList<>();
         if (list.size() > 0) {
-            for (POI poi : (List<POI>) list) {
+            for (POI poi : list) {
                 regions.add(new LocationRegionData(poi.getName(), poi.getFloorName(), poi.getLongitude(), poi.getLatitude()));
             }
         }

@@ -44,7 +44,7 @@ final class SynonymExpandCallback implements FindCallback<Synonym> {
         // Only the first synonym record is read; its array entries are appended to the list the
         // caller passed in.
         if (list.size() > 0) {
-            JSONArray array = ((Synonym) list.get(0)).getJSONArray("synonym");
+            JSONArray array = list.get(0).getJSONArray("synonym");
             for (int i = 0; i < array.length(); i++) {
                 keywords.add(array.optString(i));
             }

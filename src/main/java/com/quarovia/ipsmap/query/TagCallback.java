@@ -37,7 +37,7 @@ final class TagCallback implements FindCallback<POI> {
         // POIs arrive ordered by genre; consecutive POIs with the same genre name form one tag
         if (list.size() > 0) {
             List<LocationRegionData> regions = new ArrayList<>();
-            POI poi = (POI) list.get(0);
+            POI poi = list.get(0);
             // The cast needs the genre to be included in the query; a bare pointer would carry no
             // name.
             POIGenre firstGenre = (POIGenre) poi.getGenre();
@@ -49,7 +49,7 @@ final class TagCallback implements FindCallback<POI> {
             tag.setIconUrl(firstGenre.getIconUrl());
             regions.add(new LocationRegionData(poi.getName(), poi.getFloorName(), poi.getLongitude(), poi.getLatitude(), poi.getOrder()));
             for (int i = 1; i < list.size(); i++) {
-                poi = (POI) list.get(i);
+                poi = list.get(i);
                 POIGenre genre = (POIGenre) poi.getGenre();
                 // Groups are compared by genre name. Two adjacent genres with the same name merge
                 // into one tag, while the same name appearing apart gives two tags.
