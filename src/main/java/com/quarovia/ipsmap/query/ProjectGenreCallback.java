@@ -22,14 +22,13 @@ final class ProjectGenreCallback implements GetCallback<Project> {
     }
 
     @Override
-    public void done(Project object, ParseException e) {
+    public void done(Project project, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;
         }
         // The get query is cache-then-network, so this can run twice and start the genre query
         // twice.
-        final Project project = (Project) object;
         project.getGenres().getQuery()
                 .whereEqualTo("isIcon", true)
                 .orderByAscending("order")

@@ -21,12 +21,11 @@ final class ProjectHotCallback implements GetCallback<Project> {
     }
 
     @Override
-    public void done(Project object, ParseException e) {
+    public void done(Project project, ParseException e) {
         if (e != null) {
             presenter.handleParseException(e);
             return;
         }
-        final Project project = (Project) object;
         // No limit is set, so the server's default result limit applies. Unlike the icon genres,
         // there is no visibility filter.
         project.getGenres().getQuery()
