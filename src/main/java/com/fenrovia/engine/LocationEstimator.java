@@ -50,7 +50,7 @@ class LocationEstimator {
          double sinLat1 = Math.sin(lat1);
          // Step length divided by the earth's equatorial radius in metres gives the angular
          // distance. Example: 0.7 m is about 1.1e-7 rad.
-         double stepRad = step / 6378137.0D;
+         double stepRad = step / SAILSLocationManager.EARTH_RADIUS;
          double sinStepRad = Math.sin(stepRad);
          double cosStepRad = Math.cos(stepRad);
          
@@ -143,7 +143,7 @@ class LocationEstimator {
 
 private Sample nearestSample(long paramLong) {
     // Long.MAX_VALUE start. Ties keep the earlier sample, and an empty history gives null.
-    long l1 = 9223372036854775807L;
+    long l1 = Long.MAX_VALUE;
     Sample localSample1 = null;
     for (Sample localSample2 : this.history) {
       long l2 = Math.abs(paramLong - localSample2.timestamp);
@@ -240,7 +240,7 @@ private boolean canUpdateFloor() {
 	    double d4 = Math.toRadians(this.longitude);
 	    double d5 = Math.sin(d3);
 	    // Same great-circle destination formula as projectPoint, applied to the current position.
-	    double d6 = d1 / 6378137.0D;
+	    double d6 = d1 / SAILSLocationManager.EARTH_RADIUS;
 	    double d7 = Math.sin(d6);
 	    double d8 = Math.cos(d6);
 	    double d9 = Math.asin(d5 * d8 + Math.cos(d3) * Math.cos(d2) * d7);
@@ -521,7 +521,7 @@ private boolean canUpdateFloor() {
 	    double d3 = Math.toRadians(this.latitude);
 	    double d4 = Math.toRadians(this.longitude);
 	    double d5 = Math.sin(d3);
-	    double d6 = d1 / 6378137.0D;
+	    double d6 = d1 / SAILSLocationManager.EARTH_RADIUS;
 	    double d7 = Math.sin(d6);
 	    double d8 = Math.cos(d6);
 	    double d9 = Math.asin(d5 * d8 + Math.cos(d3) * Math.cos(d2) * d7);
