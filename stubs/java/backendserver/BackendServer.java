@@ -12,7 +12,7 @@
  * key pair of src/main/assets/AndroidToJs/index.html); form, multipart and HIS (DES) requests need
  * none. State lives in memory in the services (AccountService, InfoService); start() gives fresh state.
  *
- * Adding endpoints (later issues): write a service class like InfoService whose constructor calls
+ * Adding endpoints: write a service class like InfoService whose constructor calls
  * server.on("api/...", call -> ...) for each path under /newappservice/hlwyy/ (or server.onHis for a
  * DES-encrypted HIS call), keep its state in its own fields, and construct it in reset() below. An
  * endpoint returns ok(data), rows(list) or fail(code, msg), or throws Fail; call.param/json/file read

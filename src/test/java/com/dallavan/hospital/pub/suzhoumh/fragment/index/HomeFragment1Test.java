@@ -116,7 +116,7 @@ public class HomeFragment1Test {
         assertEquals(AppointHistoryActivity.class, open(tabs, R.id.tv_yyjl_fragment_home));
         assertEquals(MyNoteActivity.class, open(tabs, R.id.tv_wdpj_fragment_home));
 
-        // the map (issue 13's screen, which needs its map servers) is only asked for here
+        // the map (its screen needs its map servers) is only asked for here
         BluetoothManager bluetooth = (BluetoothManager) tabs.getSystemService(Context.BLUETOOTH_SERVICE);
         shadowOf(bluetooth.getAdapter()).setEnabled(true);
         tabs.findViewById(R.id.tv_map).performClick();
