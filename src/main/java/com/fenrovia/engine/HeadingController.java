@@ -155,7 +155,7 @@ class HeadingController {
 
 	void update() {
 		boolean targetCaptured = false;
-		if (locationManager.sensorsEnabled && locationManager.gyroEnabled && !locationManager.hasMode(2048)) {
+		if (locationManager.sensorsEnabled && locationManager.gyroEnabled && !locationManager.hasMode(SAILS.WITH_GPS)) {
 			if (locationManager.autoCapture) {
 				targetCaptured = tryAcquireTarget();
 			}

@@ -414,7 +414,7 @@ private boolean canUpdateFloor() {
 	    FloorData floorData = null;
 	    if (paramList.size() == 0)
 	      return null;
-	    double d1 = -1.7976931348623157E308;
+	    double d1 = -Double.MAX_VALUE;
 	    for (int i = 0; i < paramList.size(); i++)
 	    {
 	      double sum = 0.0D;
@@ -483,9 +483,9 @@ private boolean canUpdateFloor() {
 
 	  void reset()
 	  {
-	    // 0.0/0.0 is NaN, which returns the estimator to its uninitialised state so the next fix
-	    // sets the position directly.
-	    this.longitude = (this.latitude = this.prevLongitude = this.prevLatitude = this.variance = (0.0D / 0.0D));
+	    // NaN returns the estimator to its uninitialised state so the next fix sets the position
+	    // directly.
+	    this.longitude = (this.latitude = this.prevLongitude = this.prevLatitude = this.variance = Double.NaN);
 	  }
 
 	  void setPosition(double paramDouble1, double paramDouble2)
@@ -554,7 +554,7 @@ private boolean canUpdateFloor() {
 	    this.beacons = localArrayList2;
 	    this.rssiList = localArrayList3;
 	    if ((this.manager.outdoorMode) || (this.manager.gpsMode)) {
-	      if ((this.manager.hasMode(2048)) && (FloorDetermination.isActive()))
+	      if ((this.manager.hasMode(SAILS.WITH_GPS)) && (FloorDetermination.isActive()))
 	      {
 	        if (localLocationEstimate == null) {
 	          localLocationEstimate = new RssLocationEstimator.LocationEstimate();

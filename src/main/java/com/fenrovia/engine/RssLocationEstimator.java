@@ -374,7 +374,7 @@ class RssLocationEstimator {
                 matches2.add(m2);
             } else if (this.state > sampleLimit
                     && ((angleWeight >= angleThreshold && distance > 0.1 && distance <= this.searchRadius)
-                    || (manager.hasMode(512)
+                    || (manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)
                     && distance > 0.1 && distance <= this.searchRadius))) {
                 // In tracking a match must lie more than 0.1 and at most searchRadius from the
                 // current position. Flag 512 applies the same distance test without the heading
@@ -384,7 +384,7 @@ class RssLocationEstimator {
                 matches2.add(m2);
             }
             ++count;
-            if (manager.hasMode(512)) {
+            if (manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
                 if (count == (DEFAULT_HOLD * 2)) {
                     break;
                 }
@@ -473,7 +473,7 @@ class RssLocationEstimator {
                     manager.motionTracker.reset();
                     this.active = true;
                 }
-            } else if (this.estimateError < 10.0 || manager.hasMode(512)) {
+            } else if (this.estimateError < 10.0 || manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
                 e.fusionCoefficient = 1.0;
                 e.lat = dx;
                 e.lng = dy;
@@ -565,7 +565,7 @@ class RssLocationEstimator {
                 if (this.radiusPending) {
                     if (!manager.fusionEnabled || !manager.inertialEnabled
                             || manager.motionTracker.suspended
-                            || manager.hasMode(512)
+                            || manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)
                             || !manager.sensorFusion.isStable()) {
                         this.searchRadius = radiusNarrow;
                     } else {
@@ -584,7 +584,7 @@ class RssLocationEstimator {
                 if (this.missCount > missLimit) {
                     this.missCount = 0;
                     if (manager.fusionEnabled && manager.inertialEnabled
-                            && !manager.hasMode(512)
+                            && !manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)
                             && !manager.motionTracker.suspended) {
                         this.searchRadius = radiusWide;
                     } else {
@@ -676,7 +676,7 @@ class RssLocationEstimator {
                 matches2.add(m2);
             }
             ++count;
-            if (manager.hasMode(512)) {
+            if (manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
                 if (count == DEFAULT_HOLD * 2) {
                     break;
                 }
@@ -826,7 +826,7 @@ class RssLocationEstimator {
                 if (this.radiusPending) {
                     if (!manager.fusionEnabled || !manager.inertialEnabled
                             || manager.motionTracker.suspended
-                            || manager.hasMode(512)
+                            || manager.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)
                             || !manager.sensorFusion.isStable()) {
                         this.searchRadius = radiusNarrow;
                     } else {

@@ -299,7 +299,7 @@ class StepTracker {
                     if (steps != 0) {
                         if (!SLM.navigation.active) {
                             SLM.updateMotionMode();
-                            if (SLM.hasMode(512)) {
+                            if (SLM.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
                                 SLM.estimator.addBumpIncrement();
                             } else if (SLM.snapEnabled || SLM.snapForced) {
                                 if (headingAligned) {
@@ -319,7 +319,7 @@ class StepTracker {
                                 SLM.estimator.addStationaryIncrement();
                             }
                         } else {
-                            if (SLM.hasMode(512)) {
+                            if (SLM.hasMode(SAILS.WITHOUT_FOLLOW_HEADING)) {
                                 SLM.estimator.addBumpIncrement();
                             } else if (SLM.moveEnabled && SLM.walkingEnabled) {
                                 SLM.moved = true;
@@ -408,10 +408,10 @@ class StepTracker {
         for (List <FingerprintPoint> path_points : SLM.pathData.paths) {
             if (path_points.size() < 1)
                 continue;
-            if (SLM.hasMode(32) || SLM.hasMode(128)) {
+            if (SLM.hasMode(SAILS.BLE_GFP_IMU) || SLM.hasMode(SAILS.MODE_BLE_IMU)) {
                 if (path_points.get(0).type != 1)
                     continue;
-            } else if (SLM.hasMode(2) || SLM.hasMode(8)) {
+            } else if (SLM.hasMode(SAILS.WIFI_GFP_IMU) || SLM.hasMode(SAILS.MODE_WIFI_IMU)) {
                 if (path_points.get(0).type != 0)
                     continue;
             }
