@@ -42,11 +42,11 @@ class LocationEstimator {
 	private double smoothingFactor = 0.3;
 
 	// Moves the sample's position by its step along its heading on a sphere of the earth's radius.
-	private SAILS.GeoNode projectPoint(Sample paramSample) {
-		 double step = paramSample.stepLength * this.manager.getDistanceScale();
-         double heading = Math.toRadians(paramSample.heading);
-         double lat1 = Math.toRadians(paramSample.latitude);
-         double lng1 = Math.toRadians(paramSample.longitude);
+	private SAILS.GeoNode projectPoint(Sample sample) {
+		 double step = sample.stepLength * this.manager.getDistanceScale();
+         double heading = Math.toRadians(sample.heading);
+         double lat1 = Math.toRadians(sample.latitude);
+         double lng1 = Math.toRadians(sample.longitude);
          double sinLat1 = Math.sin(lat1);
          // Step length divided by the earth's equatorial radius in metres gives the angular
          // distance. Example: 0.7 m is about 1.1e-7 rad.
@@ -70,110 +70,110 @@ class LocationEstimator {
 	// Finds the wall nearest to the start that the segment from (x1, y1) to (x2, y2) crosses
 	// and returns a point just before it; without a crossing the end point is returned.
 	private Intersection intersectWalls(
-	      double paramDouble1, double paramDouble2, double paramDouble3,
-	      double paramDouble4) {
-	    Intersection localIntersection = new Intersection();
+	      double x1, double y1, double x2,
+	      double y2) {
+	    Intersection intersection = new Intersection();
 	    double d1;
 	    double d2;
-	    if (paramDouble2 > paramDouble4) {
-	      d1 = paramDouble2;
-	      d2 = paramDouble4;
+	    if (y1 > y2) {
+	      d1 = y1;
+	      d2 = y2;
 	    } else {
-	      d1 = paramDouble4;
-	      d2 = paramDouble2;
+	      d1 = y2;
+	      d2 = y1;
 	    }
 	    double d3;
 	    double d4;
-	    if (paramDouble1 > paramDouble3) {
-	      d3 = paramDouble1;
-	      d4 = paramDouble3;
+	    if (x1 > x2) {
+	      d3 = x1;
+	      d4 = x2;
 	    } else {
-	      d3 = paramDouble3;
-	      d4 = paramDouble1;
+	      d3 = x2;
+	      d4 = x1;
 	    }
-	    localIntersection.hasIntersection = false;
-	    localIntersection.north = paramDouble4;
-	    localIntersection.east = paramDouble3;
+	    intersection.hasIntersection = false;
+	    intersection.north = y2;
+	    intersection.east = x2;
 	    if (this.manager.walls != null) {
 	      double d5 = Double.MAX_VALUE;
-	      for (SAILS.WallBounds localBoundingBox1 : this.manager.walls) {
+	      for (SAILS.WallBounds wall : this.manager.walls) {
 	        // Skips walls whose box lies wholly above, below, left or right of the segment's box.
-	        if (((localBoundingBox1.minLatitude < d2) && (localBoundingBox1.maxLatitude < d2))
+	        if (((wall.minLatitude < d2) && (wall.maxLatitude < d2))
 	        		|| 
-	            ((localBoundingBox1.minLatitude > d1) && (localBoundingBox1.maxLatitude > d1))
+	            ((wall.minLatitude > d1) && (wall.maxLatitude > d1))
 	            ||
-	            ((localBoundingBox1.minLongitude < d4) && (localBoundingBox1.maxLongitude < d4))
+	            ((wall.minLongitude < d4) && (wall.maxLongitude < d4))
 	            || 
-	            ((localBoundingBox1.minLongitude > d3) && (localBoundingBox1.maxLongitude > d3)))
+	            ((wall.minLongitude > d3) && (wall.maxLongitude > d3)))
 	          continue;
 	        // If the segment's longitudes are equal, d6 is infinite or NaN. d8 then becomes NaN,
 	        // every comparison at 114 is false, and the wall is skipped.
-	        double d6 = (paramDouble4 - paramDouble2) / (paramDouble3 - paramDouble1);
-	        double d7 = (localBoundingBox1.maxLatitude - localBoundingBox1.minLatitude)
-	            / (localBoundingBox1.maxLongitude - localBoundingBox1.minLongitude);
+	        double d6 = (y2 - y1) / (x2 - x1);
+	        double d7 = (wall.maxLatitude - wall.minLatitude)
+	            / (wall.maxLongitude - wall.minLongitude);
 	        // x of the crossing between the movement line and the line through the wall box's min
 	        // and max corners.
-	        double d8 = (localBoundingBox1.minLatitude - paramDouble2 - d7
-	            * localBoundingBox1.minLongitude + d6 * paramDouble1)
+	        double d8 = (wall.minLatitude - y1 - d7
+	            * wall.minLongitude + d6 * x1)
 	            / (d6 - d7);
-	        double d9 = d6 * (d8 - paramDouble1);
-	        double d10 = paramDouble2 + d9;
+	        double d9 = d6 * (d8 - x1);
+	        double d10 = y1 + d9;
 	        // Strict bounds: a crossing exactly at a segment end or on its box edge is not
 	        // counted.
 	        if (!((d8 > d4) && (d8 < d3) && (d10 > d2) && (d10 < d1)))
 	          continue;
-	        localIntersection.hasIntersection = true;
+	        intersection.hasIntersection = true;
 	        // The nearest wall is judged by Manhattan distance from the start.
-	        if (Math.abs(d8 - paramDouble1) + Math.abs(d10 - paramDouble2) >= d5)
+	        if (Math.abs(d8 - x1) + Math.abs(d10 - y1) >= d5)
 	          continue;
-	        d5 = Math.abs(d8 - paramDouble1) + Math.abs(d10 - paramDouble2);
+	        d5 = Math.abs(d8 - x1) + Math.abs(d10 - y1);
 	        // Backs the point off toward the start by 0.0001 scaled units so that it stays on the
 	        // start side of the wall.
 	        double d11 = 0.0001D / this.manager.getDistanceScale();
-	        localIntersection.east = (d8 - d11 * (d8 - paramDouble1) / Math
-	            .sqrt(Math.pow(d10 - paramDouble2, 2.0D) + Math.pow(
-	                d8 - paramDouble1, 2.0D)));
-	        localIntersection.north = (d10 - d11 * (d10 - paramDouble2) / Math
-	            .sqrt(Math.pow(d10 - paramDouble2, 2.0D) + Math.pow(
-	                d8 - paramDouble1, 2.0D)));
+	        intersection.east = (d8 - d11 * (d8 - x1) / Math
+	            .sqrt(Math.pow(d10 - y1, 2.0D) + Math.pow(
+	                d8 - x1, 2.0D)));
+	        intersection.north = (d10 - d11 * (d10 - y1) / Math
+	            .sqrt(Math.pow(d10 - y1, 2.0D) + Math.pow(
+	                d8 - x1, 2.0D)));
 	      }
 	    }
-	    return localIntersection;
+	    return intersection;
 	}
 
-private Sample nearestSample(long paramLong) {
+private Sample nearestSample(long time) {
     // Long.MAX_VALUE start. Ties keep the earlier sample, and an empty history gives null.
     long l1 = Long.MAX_VALUE;
-    Sample localSample1 = null;
-    for (Sample localSample2 : this.history) {
-      long l2 = Math.abs(paramLong - localSample2.timestamp);
+    Sample nearest = null;
+    for (Sample sample : this.history) {
+      long l2 = Math.abs(time - sample.timestamp);
       if (l2 < l1) {
-        localSample1 = localSample2;
+        nearest = sample;
         l1 = l2;
       }
     }
-    return localSample1;
+    return nearest;
   }
 	
-	 static void setBumpIncrement(double paramDouble)
+	 static void setBumpIncrement(double increment)
 	  {
-	    bumpIncrement = paramDouble;
+	    bumpIncrement = increment;
 	  }
 
-	  static void setMotionIncrement(double paramDouble)
+	  static void setMotionIncrement(double increment)
 	  {
-	    motionIncrement = paramDouble;
+	    motionIncrement = increment;
 	  }
 
 	  /**
 	   * 1/(1.988558e-3 + 3.026522e-3 * x^2.430997). Example: x = 1 gives about 199.4. A negative x
 	   * makes Math.pow return NaN.
 	   */
-	  static double rssiToDistance(double paramDouble1) {
+	  static double rssiToDistance(double x) {
 	    return 1.0D / (Math.pow(10.0D, -3.0D) * 1.988558D +
 	    		(Math.pow(10.0D, -3.0D) 
 	    		* 3.026522D * 
-	    		Math.pow(paramDouble1,
+	    		Math.pow(x,
 	        Math.pow(10.0D, 0.0D) * 2.430997D)));
 	  }
 
@@ -200,23 +200,23 @@ private boolean canUpdateFloor() {
     }
   }
 
-	LocationEstimator (SAILSLocationManager paramSAILSLocationManager) {
+	LocationEstimator (SAILSLocationManager locationManager) {
 		history = new ArrayList<Sample>();
 		timer = new TimerHandler(this);
-		manager = paramSAILSLocationManager;
+		manager = locationManager;
 	}
 
-	 void fuseMeasurement(double paramDouble1, double paramDouble2, double paramDouble3)
+	 void fuseMeasurement(double lat, double lng, double r)
 	  {
 	    // Inverse-variance blend: the fix gets weight variance/(variance+r). Example: variance 4,
 	    // r 12 gives 0.75 old plus 0.25 fix, and variance becomes 4*12/16 = 3, below both inputs.
-	    this.latitude = (paramDouble3 / (this.variance + paramDouble3) * this.latitude + this.variance / (paramDouble3 + this.variance) * paramDouble1);
-	    this.longitude = (paramDouble3 / (this.variance + paramDouble3) * this.longitude + this.variance / (paramDouble3 + this.variance) * paramDouble2);
+	    this.latitude = (r / (this.variance + r) * this.latitude + this.variance / (r + this.variance) * lat);
+	    this.longitude = (r / (this.variance + r) * this.longitude + this.variance / (r + this.variance) * lng);
 
-	    this.variance = (this.variance * paramDouble3 / (paramDouble3 + this.variance));
+	    this.variance = (this.variance * r / (r + this.variance));
 	  }
 
-	  void moveByStep(float paramFloat)
+	  void moveByStep(float step)
 	  {
 	    if (!canUpdateFloor())
 	      return;
@@ -229,12 +229,12 @@ private boolean canUpdateFloor() {
 	    this.lastUpdateTime = System.currentTimeMillis();
 	    // The sample stores the position before this step, together with its heading and length,
 	    // so a later fix can replay from it.
-	    Sample localSample = new Sample(this.lastUpdateTime, this.longitude, this.latitude, this.manager.getHeading(), paramFloat, this.variance);
-	    this.history.add(localSample);
+	    Sample sample = new Sample(this.lastUpdateTime, this.longitude, this.latitude, this.manager.getHeading(), step, this.variance);
+	    this.history.add(sample);
 	    // At most 20 samples are kept, and the oldest is dropped first.
 	    if (this.history.size() > maxHistory)
 	      this.history.remove(0);
-	    double d1 = (float) (paramFloat * this.manager.getDistanceScale());
+	    double d1 = (float) (step * this.manager.getDistanceScale());
 	    double d2 = Math.toRadians(this.manager.getHeading());
 	    double d3 = Math.toRadians(this.latitude);
 	    double d4 = Math.toRadians(this.longitude);
@@ -252,118 +252,118 @@ private boolean canUpdateFloor() {
 	  }
 
 	  // Fuses a fix taken at the given time into the closest recorded step and replays the later steps from there.
-	  void updateFromFix(long paramLong, double paramDouble1, double paramDouble2, double paramDouble3)
+	  void updateFromFix(long time, double lat, double lng, double r)
 	  {
 	    boolean foundIntersection = false;
 	    // The first fix, while the variance is still NaN, sets the position directly and takes the
 	    // fix variance.
 	    if (Double.isNaN(this.variance)) {
-	      this.latitude = paramDouble1;
-	      this.longitude = paramDouble2;
-	      this.prevLatitude = paramDouble1;
-	      this.prevLongitude = paramDouble2;
-	      this.variance = paramDouble3;
+	      this.latitude = lat;
+	      this.longitude = lng;
+	      this.prevLatitude = lat;
+	      this.prevLongitude = lng;
+	      this.variance = r;
 	      return;
 	    }
 
 	    if (!this.manager.isStepTrackingEnabled()){
 	    	// Without step tracking, 30% of the old position is kept. The variance becomes the
 	    	// distance from the previous smoothed position.
-	    	this.latitude = (this.smoothingFactor * this.latitude + (1.0D - this.smoothingFactor) * paramDouble1);
-	    	this.longitude = (this.smoothingFactor * this.longitude + (1.0D - this.smoothingFactor) * paramDouble2);
+	    	this.latitude = (this.smoothingFactor * this.latitude + (1.0D - this.smoothingFactor) * lat);
+	    	this.longitude = (this.smoothingFactor * this.longitude + (1.0D - this.smoothingFactor) * lng);
 	    	this.variance = this.manager.getDistance(prevLongitude, prevLatitude, this.longitude, this.latitude);
 	    	timer.setDelay((long) rssiToDistance(this.variance));
 	    	return;
 	    }
 
-	    Sample localSample1 = nearestSample(paramLong);
+	    Sample nearest = nearestSample(time);
 	    boolean bool = false;
 	    // A fix newer than the newest sample, or an empty history, has nothing to replay. It is
 	    // fused straight into the current state.
 	    if (this.history.size() > 0)
-	    	bool = paramLong > this.history.get(-1 + this.history.size()).timestamp;
-	    if (localSample1 == null)
+	    	bool = time > this.history.get(-1 + this.history.size()).timestamp;
+	    if (nearest == null)
 	    	bool = true;
     	if (bool){
-	    	fuseMeasurement(paramDouble1, paramDouble2, paramDouble3);
+	    	fuseMeasurement(lat, lng, r);
 	      return;
 	    }
-	    SAILS.GeoNode localGeoNode1 = null;
-	    Sample localSample2 = null;
+	    SAILS.GeoNode projected = null;
+	    Sample previous = null;
 	    // Replay rule: the fix is fused into the matched sample only. Each later sample is moved
 	    // to the point projected from the one before it, takes that sample's variance plus
 	    // motionIncrement, and is projected again with its own stored heading and step. Samples
 	    // before the match are left as they are.
-	    for (Sample localSample3 : this.history)
+	    for (Sample sample : this.history)
 	    {
 	      // This test sits before the match check, so on the matched sample itself the flag is
 	      // still false and the fused position is not overwritten.
 	      if (foundIntersection) {
-	        localSample3.longitude = localGeoNode1.longitude;
-	        localSample3.latitude = localGeoNode1.latitude;
-	        localSample3.variance = (motionIncrement + localSample2.variance);
-	        localGeoNode1 = projectPoint(localSample3);
-	        localSample2 = localSample3;
+	        sample.longitude = projected.longitude;
+	        sample.latitude = projected.latitude;
+	        sample.variance = (motionIncrement + previous.variance);
+	        projected = projectPoint(sample);
+	        previous = sample;
 	      }
-	      if (localSample3 != localSample1)
+	      if (sample != nearest)
 	        continue;
 	      foundIntersection = true;
-	      localSample3.latitude = (paramDouble3 / (paramDouble3 + localSample3.variance) * localSample3.latitude + localSample3.variance / (paramDouble3 + localSample3.variance) * paramDouble1);
-	      localSample3.longitude = (paramDouble3 / (paramDouble3 + localSample3.variance) * localSample3.longitude + localSample3.variance / (paramDouble3 + localSample3.variance) * paramDouble2);
-	      localSample3.variance = (paramDouble3 * localSample3.variance / (paramDouble3 + localSample3.variance));
-	      localGeoNode1 = projectPoint(localSample3);
-	      localSample2 = localSample3;
+	      sample.latitude = (r / (r + sample.variance) * sample.latitude + sample.variance / (r + sample.variance) * lat);
+	      sample.longitude = (r / (r + sample.variance) * sample.longitude + sample.variance / (r + sample.variance) * lng);
+	      sample.variance = (r * sample.variance / (r + sample.variance));
+	      projected = projectPoint(sample);
+	      previous = sample;
 	    }
-	    if (localGeoNode1 != null) {
-	    	this.latitude = localGeoNode1.latitude;
-	    	this.longitude = localGeoNode1.longitude;
-	    	this.variance = localSample2.variance;
+	    if (projected != null) {
+	    	this.latitude = projected.latitude;
+	    	this.longitude = projected.longitude;
+	    	this.variance = previous.variance;
 	    }
 	  }
 
-	  void onWifiScan(List<List<ScanResult>> paramList)
+	  void onWifiScan(List<List<ScanResult>> scans)
 	  {
-	    List localArrayList1 = new ArrayList();
-	    List localArrayList2 = new ArrayList();
-	    List<AccessPointId> localArrayList3 = new ArrayList<AccessPointId>();
+	    List matchedPoints = new ArrayList();
+	    List meanLevels = new ArrayList();
+	    List<AccessPointId> seen = new ArrayList<AccessPointId>();
 
 	    // collect every distinct access point seen in any of the scans
-	    for (List<ScanResult> localList1 : paramList)
+	    for (List<ScanResult> scan : scans)
 	    {
-	      for (ScanResult localWifiScanResult1 : localList1)
+	      for (ScanResult result : scan)
 	      {
-	        long macKey = AccessPointId.parseBssid(localWifiScanResult1.BSSID);
+	        long macKey = AccessPointId.parseBssid(result.BSSID);
 	        boolean found = false;
-	        for (AccessPointId localAccessPointId : localArrayList3)
+	        for (AccessPointId known : seen)
 	        {
-	          if ((localAccessPointId.bssid == macKey) && (localAccessPointId.ssid.equals(localWifiScanResult1.SSID))) {
+	          if ((known.bssid == macKey) && (known.ssid.equals(result.SSID))) {
 	            found = true;
 	            break;
 	          }
 	        }
 	        if (!found) {
-	          localArrayList3.add(new AccessPointId(macKey, localWifiScanResult1.SSID));
+	          seen.add(new AccessPointId(macKey, result.SSID));
 	        }
 	      }
 	    }
 
 	    // average the level of each known access point and keep them sorted by descending level
-	    int i = localArrayList3.size();
+	    int i = seen.size();
 	    for (int j = 0; j < i; j++)
 	    {
 	      // binarySearch needs accessPoints sorted in AccessPointId's natural order.
-	      int k = Collections.binarySearch(this.manager.currentFloor.accessPoints, new AccessPointId(localArrayList3.get(j).bssid, localArrayList3.get(j).ssid));
+	      int k = Collections.binarySearch(this.manager.currentFloor.accessPoints, new AccessPointId(seen.get(j).bssid, seen.get(j).ssid));
 	      if (k < 0)
 	        continue;
 	      double d5 = 0.0D;
 	      int m = 0;
-	      for (List<ScanResult> localList2 : paramList)
+	      for (List<ScanResult> scan : scans)
 	      {
-	        for (ScanResult localWifiScanResult2 : localList2)
+	        for (ScanResult result : scan)
 	        {
-	          long l2 = AccessPointId.parseBssid(localWifiScanResult2.BSSID);
-	          if ((localArrayList3.get(j).ssid.equals(localWifiScanResult2.SSID)) && (localArrayList3.get(j).bssid == l2)) {
-	            d5 += localWifiScanResult2.level;
+	          long l2 = AccessPointId.parseBssid(result.BSSID);
+	          if ((seen.get(j).ssid.equals(result.SSID)) && (seen.get(j).bssid == l2)) {
+	            d5 += result.level;
 	            m++;
 	            // At most one reading per scan is counted for each access point.
 	            break;
@@ -375,7 +375,7 @@ private boolean canUpdateFloor() {
 
 	      double d4 = m;
 	      double d3 = d5 / d4;
-	      int n = Collections.binarySearch(localArrayList2, 
+	      int n = Collections.binarySearch(meanLevels, 
 	    		  Double.valueOf(d3), new DoubleDescComparator());
 	      // An access point whose mean level equals one already listed is inserted beside it, and
 	      // both lists stay the same length and in step.
@@ -384,21 +384,21 @@ private boolean canUpdateFloor() {
 	      }
 
 	      int i1 = -n - 1;
-	      localArrayList2.add(i1, Double.valueOf(d3));
-	      localArrayList1.add(i1, this.manager.currentFloor.accessPoints.get(k));
+	      meanLevels.add(i1, Double.valueOf(d3));
+	      matchedPoints.add(i1, this.manager.currentFloor.accessPoints.get(k));
 	    }
 
 	    this.manager.refreshLocation();
-	    RssLocationEstimator.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromFingerprints(localArrayList1, localArrayList2);
-	    this.manager.lastEstimate = localLocationEstimate;
-	    if ((localLocationEstimate.fusionCoefficient > 1000) || (Double.isNaN(localLocationEstimate.lat)) || (Double.isNaN(localLocationEstimate.lng)) ||
-	      (localLocationEstimate.lat == 0) || (localLocationEstimate.lng == 0))
+	    RssLocationEstimator.LocationEstimate estimate = this.manager.solver.estimateFromFingerprints(matchedPoints, meanLevels);
+	    this.manager.lastEstimate = estimate;
+	    if ((estimate.fusionCoefficient > 1000) || (Double.isNaN(estimate.lat)) || (Double.isNaN(estimate.lng)) ||
+	      (estimate.lat == 0) || (estimate.lng == 0))
 	      return;
-	    this.manager.estimatedLongitude = localLocationEstimate.lat;
-	    this.manager.estimatedLatitude = localLocationEstimate.lng;
+	    this.manager.estimatedLongitude = estimate.lat;
+	    this.manager.estimatedLatitude = estimate.lng;
 	    long l1 = System.currentTimeMillis();
 	    // Dated 700 ms back for the same reason as the beacon path.
-	    updateFromFix(l1 - 700L, this.manager.estimatedLatitude, this.manager.estimatedLongitude, localLocationEstimate.fusionCoefficient);
+	    updateFromFix(l1 - 700L, this.manager.estimatedLatitude, this.manager.estimatedLongitude, estimate.fusionCoefficient);
 	  }
 
 	  double getVariance() {
@@ -410,28 +410,28 @@ private boolean canUpdateFloor() {
 	   * of each list is tested against rssiThreshold. Otherwise the list with the highest mean
 	   * RSSI wins.
 	   */
-	  FloorData selectBestMap(List<List<BeaconReading>> paramList) {
+	  FloorData selectBestMap(List<List<BeaconReading>> groups) {
 	    FloorData floorData = null;
-	    if (paramList.size() == 0)
+	    if (groups.size() == 0)
 	      return null;
 	    double d1 = -Double.MAX_VALUE;
-	    for (int i = 0; i < paramList.size(); i++)
+	    for (int i = 0; i < groups.size(); i++)
 	    {
 	      double sum = 0.0D;
-	      if (paramList.get(i).size() < 1)
+	      if (groups.get(i).size() < 1)
 	        continue;
 	      // a strong enough beacon decides the floor and position at once
-	      if (paramList.get(i).get(0).getRssi() > rssiThreshold) {
-	        floorData = paramList.get(i).get(0).beacon.floor;
-	        this.manager.estimatedLongitude = paramList.get(i).get(0).beacon.longitude;
-	        this.manager.estimatedLatitude = paramList.get(i).get(0).beacon.latitude;
+	      if (groups.get(i).get(0).getRssi() > rssiThreshold) {
+	        floorData = groups.get(i).get(0).beacon.floor;
+	        this.manager.estimatedLongitude = groups.get(i).get(0).beacon.longitude;
+	        this.manager.estimatedLatitude = groups.get(i).get(0).beacon.latitude;
 	        return floorData;
 	      }
-	      for (BeaconReading localBeaconReading : paramList.get(i))
-	        sum += localBeaconReading.getRssi();
-	      double mean = sum / (paramList.get(i).size());
+	      for (BeaconReading reading : groups.get(i))
+	        sum += reading.getRssi();
+	      double mean = sum / (groups.get(i).size());
 	      if (mean > d1) {
-	        floorData = paramList.get(i).get(0).beacon.floor;
+	        floorData = groups.get(i).get(0).beacon.floor;
 	        d1 = mean;
 	      }
 	    }
@@ -443,12 +443,12 @@ private boolean canUpdateFloor() {
 	    this.variance += bumpIncrement;
 	  }
 
-	  void setBlendWeight(double paramDouble)
+	  void setBlendWeight(double weight)
 	  {
-	    if (paramDouble > 1.0D)
-	      paramDouble = 1.0D;
+	    if (weight > 1.0D)
+	      weight = 1.0D;
 	    // Clamped to [0, 1].
-	    this.blendWeight = paramDouble < 0.0D ? 0.0D : paramDouble;
+	    this.blendWeight = weight < 0.0D ? 0.0D : weight;
 	  }
 
 	  void addStationaryIncrement()
@@ -458,15 +458,15 @@ private boolean canUpdateFloor() {
 
 	  void expireHistory()
 	  {
-	    Iterator<Sample> localIterator = this.history.iterator();
+	    Iterator<Sample> iterator = this.history.iterator();
 	    while (true)
 	    {
-	      if (!localIterator.hasNext())
+	      if (!iterator.hasNext())
 	        return;
-	      Sample localSample = localIterator.next();
+	      Sample sample = iterator.next();
 	      // With every timestamp at 0, any later fix compares as newer than the last sample. So
 	      // updateFromFix takes the plain fusion path until new steps are recorded.
-	      localSample.timestamp = 0L;
+	      sample.timestamp = 0L;
 	    }
 	  }
 
@@ -488,12 +488,12 @@ private boolean canUpdateFloor() {
 	    this.longitude = (this.latitude = this.prevLongitude = this.prevLatitude = this.variance = Double.NaN);
 	  }
 
-	  void setPosition(double paramDouble1, double paramDouble2)
+	  void setPosition(double lat, double lng)
 	  {
-	    this.prevLatitude = paramDouble1;
-	    this.prevLongitude = paramDouble2;
-	    this.latitude = paramDouble1;
-	    this.longitude = paramDouble2;
+	    this.prevLatitude = lat;
+	    this.prevLongitude = lng;
+	    this.latitude = lat;
+	    this.longitude = lng;
 	  }
 
 	  long getLastUpdateTime()
@@ -501,7 +501,7 @@ private boolean canUpdateFloor() {
 	    return this.lastUpdateTime;
 	  }
 
-	  void moveByStepAlt(float paramFloat)
+	  void moveByStepAlt(float step)
 	  {
 	    // Unlike moveByStep, the variance is forced to 3 even when the floor check below rejects
 	    // the step.
@@ -512,11 +512,11 @@ private boolean canUpdateFloor() {
 	    if (Double.isNaN(this.variance))
 	      return;
 	    this.lastUpdateTime = System.currentTimeMillis();
-	    Sample localSample = new Sample(this.lastUpdateTime, this.longitude, this.latitude, this.manager.getAlternateHeading(), paramFloat, this.variance);
-	    this.history.add(localSample);
+	    Sample sample = new Sample(this.lastUpdateTime, this.longitude, this.latitude, this.manager.getAlternateHeading(), step, this.variance);
+	    this.history.add(sample);
 	    if (this.history.size() > maxHistory)
 	      this.history.remove(0);
-	    double d1 = (float) (paramFloat * this.manager.getDistanceScale());
+	    double d1 = (float) (step * this.manager.getDistanceScale());
 	    double d2 = Math.toRadians(this.manager.getAlternateHeading());
 	    double d3 = Math.toRadians(this.latitude);
 	    double d4 = Math.toRadians(this.longitude);
@@ -532,77 +532,77 @@ private boolean canUpdateFloor() {
 	    this.variance += motionIncrement;
 	  }
 
-	  void onBeaconScan(List<BeaconReading> paramList)
+	  void onBeaconScan(List<BeaconReading> readings)
 	  {
-	    List<BeaconReading> localArrayList1 = new ArrayList<BeaconReading>(paramList);
-	    List<Beacon> localArrayList2 = new ArrayList<Beacon>();
-	    List<Double> localArrayList3 = new ArrayList<Double>();
+	    List<BeaconReading> copy = new ArrayList<BeaconReading>(readings);
+	    List<Beacon> sortedBeacons = new ArrayList<Beacon>();
+	    List<Double> sortedRssi = new ArrayList<Double>();
 	    // sort the beacons by descending signal
-	    for (BeaconReading localBeaconReading : localArrayList1)
+	    for (BeaconReading reading : copy)
 	    {
-	      // Keeps localArrayList2 and localArrayList3 parallel and in descending RSSI order.
-	      int i = Collections.binarySearch(localArrayList3, 
-	    		  Double.valueOf(localBeaconReading.getRssi()), new DoubleDescComparator());
+	      // Keeps sortedBeacons and sortedRssi parallel and in descending RSSI order.
+	      int i = Collections.binarySearch(sortedRssi, 
+	    		  Double.valueOf(reading.getRssi()), new DoubleDescComparator());
 	      if (i < 0)
 	        i = -i - 1;
-	      localArrayList3.add(i, Double.valueOf(localBeaconReading.getRssi()));
-	      localArrayList2.add(i, localBeaconReading.beacon);
+	      sortedRssi.add(i, Double.valueOf(reading.getRssi()));
+	      sortedBeacons.add(i, reading.beacon);
 	    }
 
 	    this.manager.refreshLocation();
-	    RssLocationEstimator.LocationEstimate localLocationEstimate = this.manager.solver.estimateFromBeacons(localArrayList2, localArrayList3);
-	    this.beacons = localArrayList2;
-	    this.rssiList = localArrayList3;
+	    RssLocationEstimator.LocationEstimate estimate = this.manager.solver.estimateFromBeacons(sortedBeacons, sortedRssi);
+	    this.beacons = sortedBeacons;
+	    this.rssiList = sortedRssi;
 	    if ((this.manager.outdoorMode) || (this.manager.gpsMode)) {
 	      if ((this.manager.hasMode(SAILS.WITH_GPS)) && (FloorDetermination.isActive()))
 	      {
-	        if (localLocationEstimate == null) {
-	          localLocationEstimate = new RssLocationEstimator.LocationEstimate();
-	          localLocationEstimate.lng = this.manager.getCurrentLatitude();
-	          localLocationEstimate.lat = this.manager.getCurrentLongitude();
+	        if (estimate == null) {
+	          estimate = new RssLocationEstimator.LocationEstimate();
+	          estimate.lng = this.manager.getCurrentLatitude();
+	          estimate.lat = this.manager.getCurrentLongitude();
 	        }
 	        if (!this.manager.gpsEnabled)
 	          return;
 	        if (this.manager.gps != null)
 	        {
 	          double d = this.manager.gps.getAccuracy();
-	          localLocationEstimate.lat = this.manager.gps.getLongitude();
-	          localLocationEstimate.lng = this.manager.gps.getLatitude();
+	          estimate.lat = this.manager.gps.getLongitude();
+	          estimate.lng = this.manager.gps.getLatitude();
 	          // An accurate GPS fix gets gpsAccuracy (30 by default) as its variance. Otherwise it
 	          // gets 100000, which still passes the check at 531 because only values above 100000
 	          // are rejected. It then carries almost no weight: with variance 5 the fix gets
 	          // 5/100005.
 	          if (d <= this.manager.gps.requiredAccuracy)
-	            localLocationEstimate.fusionCoefficient = gpsAccuracy;
+	            estimate.fusionCoefficient = gpsAccuracy;
 	          else
-	            localLocationEstimate.fusionCoefficient = 100000.0D;
+	            estimate.fusionCoefficient = 100000.0D;
 	          Log.e("sails", "deadnocking gps requirement:" + Double.toString(this.manager.gps.requiredAccuracy));
-	          Log.e("sails", "gps cov:" + Double.toString(localLocationEstimate.fusionCoefficient));
+	          Log.e("sails", "gps cov:" + Double.toString(estimate.fusionCoefficient));
 	        }
 	      }
 	      else
 	      {
-	        if (localLocationEstimate == null)
+	        if (estimate == null)
 	          return;
-	        if ((localLocationEstimate.lat == 0) || (localLocationEstimate.lng == 0.0D) || (localLocationEstimate.fusionCoefficient > 1000.0D))
+	        if ((estimate.lat == 0) || (estimate.lng == 0.0D) || (estimate.fusionCoefficient > 1000.0D))
 	        	return;
-	        localLocationEstimate.fusionCoefficient = 100.0D;
+	        estimate.fusionCoefficient = 100.0D;
 	      }
 	    }
-	    this.manager.lastEstimate = localLocationEstimate;
+	    this.manager.lastEstimate = estimate;
 	    // The variance limit is 100000 while GPS is on and 1000 otherwise. NaN or exactly zero
 	    // coordinates are always rejected.
-	    if ((this.manager.gpsEnabled) && ((localLocationEstimate.fusionCoefficient > 100000.0D) || (Double.isNaN(localLocationEstimate.lat)) || (Double.isNaN(localLocationEstimate.lng)) || (localLocationEstimate.lat == 0) || (localLocationEstimate.lng == 0.0D)))
+	    if ((this.manager.gpsEnabled) && ((estimate.fusionCoefficient > 100000.0D) || (Double.isNaN(estimate.lat)) || (Double.isNaN(estimate.lng)) || (estimate.lat == 0) || (estimate.lng == 0.0D)))
 	    	return;
-	    if ((!this.manager.gpsEnabled) && ((localLocationEstimate.fusionCoefficient > 1000.0D) || (Double.isNaN(localLocationEstimate.lat)) || (Double.isNaN(localLocationEstimate.lng)) || (localLocationEstimate.lat == 0.0D) || (localLocationEstimate.lng == 0.0D))) {
+	    if ((!this.manager.gpsEnabled) && ((estimate.fusionCoefficient > 1000.0D) || (Double.isNaN(estimate.lat)) || (Double.isNaN(estimate.lng)) || (estimate.lat == 0.0D) || (estimate.lng == 0.0D))) {
 	    	return;
 	    }
-	    this.manager.estimatedLongitude = localLocationEstimate.lat;
-	    this.manager.estimatedLatitude = localLocationEstimate.lng;
+	    this.manager.estimatedLongitude = estimate.lat;
+	    this.manager.estimatedLatitude = estimate.lng;
 	    long l = System.currentTimeMillis();
 	    // The fix is dated 1500 ms back, so it is fused into the step sample nearest that moment
 	    // and the steps after it are replayed.
-	    updateFromFix(l - 1500L, this.manager.estimatedLatitude, this.manager.estimatedLongitude, localLocationEstimate.fusionCoefficient);
+	    updateFromFix(l - 1500L, this.manager.estimatedLatitude, this.manager.estimatedLongitude, estimate.fusionCoefficient);
 	  }
 
 	  /**
@@ -611,19 +611,19 @@ private boolean canUpdateFloor() {
 	   */
 	  static class DoubleDescComparator implements Comparator
 	  {
-		  public int compareDescending(Double paramDouble1, Double paramDouble2)
+		  public int compareDescending(Double a, Double b)
 		  {
-		    if (paramDouble1 > paramDouble2) {
+		    if (a > b) {
 		      return -1;
 		    }
-		    if (paramDouble1 < paramDouble2) {
+		    if (a < b) {
 		      return 1;
 		    }
 		    return 0;
 		  }
 		@Override
-		public int compare(Object paramObject1, Object paramObject2) {
-			return compareDescending((Double)paramObject1,(Double)paramObject2);
+		public int compare(Object o1, Object o2) {
+			return compareDescending((Double)o1,(Double)o2);
 		}
 	  }
 
@@ -639,38 +639,38 @@ private boolean canUpdateFloor() {
 	     */
 	    static long delayMillis;
 
-	    TimerHandler(LocationEstimator paramLocationEstimator)
+	    TimerHandler(LocationEstimator estimator)
 	    {
 	      this.running = false;
-	      this.owner = new WeakReference<LocationEstimator>(paramLocationEstimator);
+	      this.owner = new WeakReference<LocationEstimator>(estimator);
 	    }
 
 	    @Override
-	    public void handleMessage(Message paramMessage)
+	    public void handleMessage(Message msg)
 	    {
-	      LocationEstimator localLocationEstimator = this.owner.get();
-	      if ((localLocationEstimator != null) && (this.running)) {
-	        localLocationEstimator.smoothAndNotify();
-	        localLocationEstimator.manager.refreshLocation();
+	      LocationEstimator estimator = this.owner.get();
+	      if ((estimator != null) && (this.running)) {
+	        estimator.smoothAndNotify();
+	        estimator.manager.refreshLocation();
 	        scheduleNext(delayMillis);
 	      }
 	    }
 
-	    public void setDelay(long paramLong) {
-	    	delayMillis = paramLong;
+	    public void setDelay(long delay) {
+	    	delayMillis = delay;
 	    }
 
-	    public void scheduleNext(long paramLong)
+	    public void scheduleNext(long delay)
 	    {
 	      // Only one tick is ever pending.
 	      removeMessages(0);
-	      sendMessageDelayed(obtainMessage(0), paramLong);
+	      sendMessageDelayed(obtainMessage(0), delay);
 	    }
 
-	    public void start(long paramLong)
+	    public void start(long delay)
 	    {
 	      this.running = true;
-	      delayMillis = paramLong;
+	      delayMillis = delay;
 	      scheduleNext(0L);
 	    }
 
@@ -701,11 +701,11 @@ private boolean canUpdateFloor() {
 	    double latitude;
 	    double variance;
 
-	    Sample(long localLong, double longitude,
-				double latitude, double zHeading, double paramFloat, double variance) {
-			this.timestamp = localLong;
+	    Sample(long timestamp, double longitude,
+				double latitude, double zHeading, double stepLength, double variance) {
+			this.timestamp = timestamp;
 			this.heading = zHeading;
-			this.stepLength = paramFloat;
+			this.stepLength = stepLength;
 		     this.longitude = longitude;
 		     this.latitude = latitude;
 		     this.variance = variance;
