@@ -362,19 +362,19 @@ public class BeaconScanner
             {
                 // iBeacon advertisement: Apple manufacturer data followed by the iBeacon type
                 if (HexUtils.toHex(Arrays.copyOfRange(scanRecord, 4, 9)).equals("FF4C000215")) {
-                    String str1 = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 0, 9));
-                    String str2 = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 9, 25));
-                    String str3 = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 25, 27));
-                    String str4 = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 27, 29));
-                    int str5 = 0;
+                    String header = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 0, 9));
+                    String uuid = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 9, 25));
+                    String major = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 25, 27));
+                    String minor = HexUtils.toHex(Arrays.copyOfRange(scanRecord, 27, 29));
+                    int txPower = 0;
                     try {
-                        // Two hex digits parse to 0..255, so str5 falls in -256..-1. For example
+                        // Two hex digits parse to 0..255, so txPower falls in -256..-1. For example
                         // "C5" gives 197 - 256 = -59, and -59 & 7 = 5 is used as the level byte.
-                        str5 = Integer.parseInt(HexUtils.toHex(Arrays.copyOfRange(scanRecord, 29, 30)), 16) - 256;
+                        txPower = Integer.parseInt(HexUtils.toHex(Arrays.copyOfRange(scanRecord, 29, 30)), 16) - 256;
                     } catch (NumberFormatException e) {
                         Log.e("SAILS", e.toString());
                     }
-                    mb.beaconData = new BeaconStamp.ProjectQueryCallbacks(new BeaconStamp.IBeaconData(str1, str2, str3, str4, str5), (byte) (str5 & 7));
+                    mb.beaconData = new BeaconStamp.ProjectQueryCallbacks(new BeaconStamp.IBeaconData(header, uuid, major, minor, txPower), (byte) (txPower & 7));
                 }
 
                 if (mb.address.substring(0, 10).equalsIgnoreCase("B4:AB:2C:F")) {
