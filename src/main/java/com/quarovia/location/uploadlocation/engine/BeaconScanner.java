@@ -374,12 +374,12 @@ public class BeaconScanner
                     } catch (NumberFormatException e) {
                         Log.e("SAILS", e.toString());
                     }
-                    mb.beaconData = new BeaconStamp.ProjectQueryCallbacks(new BeaconStamp.IBeaconData(header, uuid, major, minor, txPower), (byte) (txPower & 7));
+                    mb.beaconData = new BeaconStamp.IBeaconDataWithLevel(new BeaconStamp.IBeaconData(header, uuid, major, minor, txPower), (byte) (txPower & 7));
                 }
 
                 if (mb.address.substring(0, 10).equalsIgnoreCase("B4:AB:2C:F")) {
-                    mb.beaconData = new BeaconStamp.ProjectQueryCallbacks(new BeaconStamp.IBeaconData("1234FF4C000215", "00000000", "000", "000", 10));
-                    ((BeaconStamp.ProjectQueryCallbacks) mb.beaconData).level = 100;
+                    mb.beaconData = new BeaconStamp.IBeaconDataWithLevel(new BeaconStamp.IBeaconData("1234FF4C000215", "00000000", "000", "000", 10));
+                    ((BeaconStamp.IBeaconDataWithLevel) mb.beaconData).level = 100;
                 }
 
                 // Any matching advertisement refreshes lastMatchTime and resets the restart

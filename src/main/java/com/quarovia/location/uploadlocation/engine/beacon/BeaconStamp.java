@@ -45,16 +45,16 @@ public class BeaconStamp {
     /**
      * An iBeacon's data with its level.
      */
-    public static class ProjectQueryCallbacks {
+    public static class IBeaconDataWithLevel {
         public final IBeaconData data;
         public int level;
 
-        public ProjectQueryCallbacks(IBeaconData data, byte level) {
+        public IBeaconDataWithLevel(IBeaconData data, byte level) {
             this.data = data;
             this.level = level;
         }
 
-        public ProjectQueryCallbacks(IBeaconData data) {
+        public IBeaconDataWithLevel(IBeaconData data) {
             this.data = data;
         }
     }
