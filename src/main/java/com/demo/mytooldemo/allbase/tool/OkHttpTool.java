@@ -389,18 +389,18 @@ public class OkHttpTool {
             }
         }
         MultipartBody multipartBody = multipartBuilder.build();
-        Request.Builder bbb = new Request.Builder();
-        bbb.url(builder.url);
-        bbb.post(multipartBody);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(builder.url);
+        requestBuilder.post(multipartBody);
         log.append("url:" + builder.url + "\r\nrequestJson:" + builder.requestJson + "\r\n");
         Set<String> headKeys = builder.okHttpJsonHeadMap.keySet();
         if (headKeys != null && headKeys.size() > 0) {
             for (String key : headKeys) {
-                bbb.addHeader(key, builder.okHttpJsonHeadMap.get(key));
+                requestBuilder.addHeader(key, builder.okHttpJsonHeadMap.get(key));
                 log.append(key + ":" + builder.okHttpJsonHeadMap.get(key) + "\r\n");
             }
         }
-        mCall = okHttpClient.newCall(bbb.build());
+        mCall = okHttpClient.newCall(requestBuilder.build());
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -440,17 +440,17 @@ public class OkHttpTool {
     private void okGet(final Builder builder) {
         final StringBuilder log = new StringBuilder();
         OkHttpClient okHttpClient = getInstance(builder);
-        Request.Builder bbb = new Request.Builder();
-        bbb.url(builder.url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(builder.url);
         Set<String> headKeys = builder.okHttpJsonHeadMap.keySet();
         log.append("\r\nurl:" + builder.url + "\r\n");
         if (headKeys.size() > 0) {
             for (String key : headKeys) {
-                bbb.addHeader(key, builder.okHttpJsonHeadMap.get(key));
+                requestBuilder.addHeader(key, builder.okHttpJsonHeadMap.get(key));
                 log.append("\r\n" + key + ":" + builder.okHttpJsonHeadMap.get(key));
             }
         }
-        mCall = okHttpClient.newCall(bbb.build());
+        mCall = okHttpClient.newCall(requestBuilder.build());
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -487,13 +487,13 @@ public class OkHttpTool {
             }
         }
         RequestBody fromBody = appServerFormData.build();
-        Request.Builder bbb = new Request.Builder().url(builder.url).post(fromBody);
+        Request.Builder requestBuilder = new Request.Builder().url(builder.url).post(fromBody);
         log.append("\r\nurl:" + builder.url + "\r\n");
         for (String key : builder.okHttpJsonHeadMap.keySet()) {
-            bbb.addHeader(key, builder.okHttpJsonHeadMap.get(key));
+            requestBuilder.addHeader(key, builder.okHttpJsonHeadMap.get(key));
             log.append("\r\nhead:" + key + ":" + builder.okHttpJsonHeadMap.get(key));
         }
-        mCall = okHttpClient.newCall(bbb.build());
+        mCall = okHttpClient.newCall(requestBuilder.build());
         final StringBuilder finalLog = log;
         mCall.enqueue(new Callback() {
             @Override
@@ -524,20 +524,20 @@ public class OkHttpTool {
         MediaType JSON = builder.mediaType;
         OkHttpClient okHttpClient = getInstance(builder);
         RequestBody requestBody = RequestBody.create(JSON, builder.requestJson);
-        Request.Builder bbb = new Request.Builder();
-        bbb.url(builder.url);
-        bbb.post(requestBody);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(builder.url);
+        requestBuilder.post(requestBody);
         Set<String> headKeys = builder.okHttpJsonHeadMap.keySet();
         log.append("\r\nurl:" + builder.url);
         if (headKeys.size() > 0) {
             for (String key : headKeys) {
-                bbb.addHeader(key, builder.okHttpJsonHeadMap.get(key));
+                requestBuilder.addHeader(key, builder.okHttpJsonHeadMap.get(key));
                 log.append("\r\nhead:" + key + ":" + builder.okHttpJsonHeadMap.get(key));
             }
         }
         log.append("\r\nrequestJson:" + builder.requestJson + "\r\n");
 
-        mCall = okHttpClient.newCall(bbb.build());
+        mCall = okHttpClient.newCall(requestBuilder.build());
 
         final StringBuilder finalLog = log;
         mCall.enqueue(new Callback() {
