@@ -194,7 +194,7 @@ class RssLocationEstimator {
         for (final List<FingerprintPoint> csg : manager.fingerprintData.groups) {
             // A group's kind is judged by its first point, so every group must be non-empty;
             // get(0) on an empty group throws.
-            if (csg.get(0).type != 1) {
+            if (csg.get(0).type != FingerprintPoint.TYPE_BLE) {
                 continue;
             }
             for (final FingerprintPoint g : csg) {
@@ -314,7 +314,7 @@ class RssLocationEstimator {
         boolean matched = false;
         final List matches = new ArrayList<>();
         for (final List<FingerprintPoint> csg : manager.fingerprintData.groups) {
-            if (csg.get(0).type != 1) {
+            if (csg.get(0).type != FingerprintPoint.TYPE_BLE) {
                 continue;
             }
             for (final FingerprintPoint g : csg) {
@@ -630,7 +630,7 @@ class RssLocationEstimator {
         double dy = 0.0;
         final List matches = new ArrayList<>();
         for (final List<FingerprintPoint> csg : manager.fingerprintData.groups) {
-            if (csg.get(0).type != 0) {
+            if (csg.get(0).type != FingerprintPoint.TYPE_WIFI) {
                 continue;
             }
             for (final FingerprintPoint g : csg) {

@@ -409,10 +409,10 @@ class StepTracker {
             if (path_points.size() < 1)
                 continue;
             if (SLM.hasMode(SAILS.BLE_GFP_IMU) || SLM.hasMode(SAILS.MODE_BLE_IMU)) {
-                if (path_points.get(0).type != 1)
+                if (path_points.get(0).type != FingerprintPoint.TYPE_BLE)
                     continue;
             } else if (SLM.hasMode(SAILS.WIFI_GFP_IMU) || SLM.hasMode(SAILS.MODE_WIFI_IMU)) {
-                if (path_points.get(0).type != 0)
+                if (path_points.get(0).type != FingerprintPoint.TYPE_WIFI)
                     continue;
             }
 
