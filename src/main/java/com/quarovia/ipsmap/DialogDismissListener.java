@@ -3,7 +3,7 @@ package com.quarovia.ipsmap;
 import android.content.DialogInterface;
 
 /**
- * Holds no state, so one shared instance serves every dialog; clicks go to IpsMapSDK.access$9600.
+ * Holds no state, so one shared instance serves every dialog; clicks go to IpsMapSDK.onNotNowClick.
  */
 final class DialogDismissListener implements
         DialogInterface.OnClickListener {
@@ -21,6 +21,6 @@ final class DialogDismissListener implements
     public void onClick(
             final DialogInterface dialog,
             final int which) {
-        IpsMapSDK.access$9600(dialog, which);
+        IpsMapSDK.onNotNowClick(dialog, which);
     }
 }

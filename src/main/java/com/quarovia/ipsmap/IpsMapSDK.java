@@ -113,7 +113,7 @@ public class IpsMapSDK {
     /**
      * "Switch on": Bluetooth is switched on and the map opens shortly after.
      */
-    static void access$4800(Activity activity, Intent intent, DialogInterface dialog, int which) {
+    static void onSwitchBluetoothOnClick(Activity activity, Intent intent, DialogInterface dialog, int which) {
         dialog.dismiss();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter != null && !adapter.enable()) {
@@ -123,7 +123,7 @@ public class IpsMapSDK {
         new Handler(Looper.getMainLooper()).postDelayed(StartIntentRunnable.create(intent), BLUETOOTH_DELAY_MS);
     }
 
-    static void access$4900(Intent intent) {
+    static void startMap(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(intent);
     }
@@ -131,7 +131,7 @@ public class IpsMapSDK {
     /**
      * "Not now": the map is not opened.
      */
-    static void access$9600(DialogInterface dialog, int which) {
+    static void onNotNowClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 /**
- * Dialog button listener that passes its activity and intent to IpsMapSDK.access$4800 when a
+ * Dialog button listener that passes its activity and intent to IpsMapSDK.onSwitchBluetoothOnClick when a
  * button is clicked.
  */
 final class ShareDialogListener implements
@@ -34,6 +34,6 @@ final class ShareDialogListener implements
     public void onClick(
             final DialogInterface dialog,
             final int which) {
-        IpsMapSDK.access$4800(activity, intent, dialog, which);
+        IpsMapSDK.onSwitchBluetoothOnClick(activity, intent, dialog, which);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovia.ipsmap;
 import android.content.Intent;
 
 /**
- * Runnable that passes its captured intent to IpsMapSDK.access$4900 when run.
+ * Runnable that passes its captured intent to IpsMapSDK.startMap when run.
  */
 final class StartIntentRunnable implements
         Runnable {
@@ -22,6 +22,6 @@ final class StartIntentRunnable implements
 
     @Override
     public void run() {
-        IpsMapSDK.access$4900(intent);
+        IpsMapSDK.startMap(intent);
     }
 }

@@ -19,6 +19,6 @@ final class AppFetchCallback implements GetCallback<App> {
 
     @Override
     public final void done(App parseObject, ParseException parseException) {
-        IpsLocationSDK._lambda$initParseServer$0(parseObject, parseException);
+        IpsLocationSDK.onAppFetched(parseObject, parseException);
     }
 }

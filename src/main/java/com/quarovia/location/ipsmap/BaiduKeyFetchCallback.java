@@ -19,6 +19,6 @@ final class BaiduKeyFetchCallback implements GetCallback<BaiduKey> {
 
     @Override
     public final void done(BaiduKey parseObject, ParseException parseException) {
-        IpsLocationSDK._lambda$initParseServer$1(parseObject, parseException);
+        IpsLocationSDK.onBaiduKeyFetched(parseObject, parseException);
     }
 }

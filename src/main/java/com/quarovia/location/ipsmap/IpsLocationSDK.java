@@ -78,7 +78,7 @@ public class IpsLocationSDK {
         ParseQuery.getQuery(BaiduKey.class).getFirstInBackground(BaiduKeyFetchCallback.get());
     }
 
-    static void _lambda$initParseServer$0(App app, ParseException e) {
+    static void onAppFetched(App app, ParseException e) {
         if (e != null) {
             L.e(TAG, "app " + appId + ": " + e.getMessage());
             return;
@@ -86,7 +86,7 @@ public class IpsLocationSDK {
         IpsLocationSDK.app = app;
     }
 
-    static void _lambda$initParseServer$1(BaiduKey key, ParseException e) {
+    static void onBaiduKeyFetched(BaiduKey key, ParseException e) {
         if (e != null) {
             L.e(TAG, "baidu key: " + e.getMessage());
             return;
@@ -102,7 +102,7 @@ public class IpsLocationSDK {
         ParseQuery.getQuery(App.class).getInBackground(appId, MapListCallback.create(back));
     }
 
-    static void _lambda$getMapList$2(GetCallBack back, App app, ParseException e) {
+    static void onMapListAppFetched(GetCallBack back, App app, ParseException e) {
         if (e != null) {
             back.onError(e);
             return;
@@ -126,7 +126,7 @@ public class IpsLocationSDK {
         query.orderByAscending("order").findInBackground(ProjectListCallback.create(back));
     }
 
-    static void _lambda$getProjects$3(GetCallBack back, List<Project> projects, ParseException e) {
+    static void onProjectsFound(GetCallBack back, List<Project> projects, ParseException e) {
         if (e != null) {
             back.onError(e);
             return;

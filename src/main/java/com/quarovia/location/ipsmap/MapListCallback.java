@@ -21,6 +21,6 @@ final class MapListCallback implements GetCallback<App> {
 
     @Override
     public final void done(App parseObject, ParseException parseException) {
-        IpsLocationSDK._lambda$getMapList$2(this.back, parseObject, parseException);
+        IpsLocationSDK.onMapListAppFetched(this.back, parseObject, parseException);
     }
 }

@@ -23,6 +23,6 @@ final class ProjectListCallback implements FindCallback<Project> {
 
     @Override
     public final void done(List<Project> list, ParseException parseException) {
-        IpsLocationSDK._lambda$getProjects$3(this.back, list, parseException);
+        IpsLocationSDK.onProjectsFound(this.back, list, parseException);
     }
 }
