@@ -102,7 +102,7 @@ public class IpsMapSDK {
         if (adapter != null && !adapter.isEnabled()) {
             new AlertDialog.Builder(activity)
                     .setMessage(R.string.ipsmap_ble_off_ask)
-                    .setPositiveButton(R.string.ipsmap_ble_open, ShareDialogListener.create(activity, intent))
+                    .setPositiveButton(R.string.ipsmap_ble_open, SwitchBluetoothOnListener.create(activity, intent))
                     .setNegativeButton(R.string.ipsmap_ble_skip, DialogDismissListener.getInstance())
                     .show();
             return;

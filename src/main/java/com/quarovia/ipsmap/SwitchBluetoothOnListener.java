@@ -8,13 +8,13 @@ import android.content.Intent;
  * Dialog button listener that passes its activity and intent to IpsMapSDK.onSwitchBluetoothOnClick when a
  * button is clicked.
  */
-final class ShareDialogListener implements
+final class SwitchBluetoothOnListener implements
         DialogInterface.OnClickListener {
 
     private final Activity activity;
     private final Intent intent;
 
-    private ShareDialogListener(
+    private SwitchBluetoothOnListener(
             final Activity activity,
             final Intent intent) {
         this.activity = activity;
@@ -27,7 +27,7 @@ final class ShareDialogListener implements
     public static DialogInterface.OnClickListener create(
             final Activity activity,
             final Intent intent) {
-        return new ShareDialogListener(activity, intent);
+        return new SwitchBluetoothOnListener(activity, intent);
     }
 
     @Override
