@@ -49,7 +49,7 @@ import com.quarovia.ipsmap.service.RouteGuide;
 import com.quarovia.ipsmap.ui.adapter.ItemAdapter;
 import com.quarovia.ipsmap.ui.item.AdapterAttachListener;
 import com.quarovia.ipsmap.ui.item.AndroidLsrItemFactory;
-import com.quarovia.ipsmap.ui.item.BaseViewHolder2;
+import com.quarovia.ipsmap.ui.item.BaseViewHolder;
 import com.quarovia.ipsmap.ui.item.ItemFactory;
 import com.quarovia.ipsmap.ui.item.LoadMoreItemFactory;
 import com.quarovia.ipsmap.ui.item.LocationShareItemFactory;
@@ -1819,7 +1819,7 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
 
         @Override
-        public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+        public BaseViewHolder createViewHolder(ViewGroup parent) {
             return new TextHolder(parent, this, true);
         }
     }
@@ -1834,12 +1834,12 @@ public class IpsMapActivity extends BaseActivity implements LocationQueryView, S
         }
 
         @Override
-        public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+        public BaseViewHolder createViewHolder(ViewGroup parent) {
             return new TextHolder(parent, this, false);
         }
     }
 
-    static class TextHolder extends BaseViewHolder2<Object, ItemFactory> {
+    static class TextHolder extends BaseViewHolder<Object, ItemFactory> {
         private TextView text;
 
         TextHolder(ViewGroup parent, ItemFactory factory, boolean header) {

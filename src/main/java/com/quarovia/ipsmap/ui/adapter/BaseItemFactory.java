@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.quarovia.ipsmap.ui.item.AdapterAttachListener;
-import com.quarovia.ipsmap.ui.item.BaseViewHolder2;
+import com.quarovia.ipsmap.ui.item.BaseViewHolder;
 import com.quarovia.ipsmap.ui.item.ItemFactory;
 
 /**
@@ -24,7 +24,7 @@ public abstract class BaseItemFactory extends ItemFactory {
         return false;
     }
 
-    public abstract static class BaseLoadMoreViewHolder extends BaseViewHolder2<Object, BaseItemFactory> {
+    public abstract static class BaseLoadMoreViewHolder extends BaseViewHolder<Object, BaseItemFactory> {
 
         protected BaseLoadMoreViewHolder(View itemView, BaseItemFactory itemFactory) {
             super(itemView, itemFactory);

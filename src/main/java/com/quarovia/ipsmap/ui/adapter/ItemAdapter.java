@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarovia.ipsmap.ui.item.BaseViewHolder2;
+import com.quarovia.ipsmap.ui.item.BaseViewHolder;
 import com.quarovia.ipsmap.ui.item.ItemFactory;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * that matches it. An optional load-more factory adds a footer row after the items; binding that
  * row asks its listener for the next page until loadMoreEnd() is called.
  */
-public class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
+public class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final ArrayList dataList;
     private final List<ItemFactory> itemFactories = new ArrayList<>();
@@ -74,7 +74,7 @@ public class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
 
     @NonNull
     @Override
-    public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == -1) {
             return loadMoreFactory.createViewHolder(parent);
         }
@@ -83,7 +83,7 @@ public class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (holder instanceof BaseItemFactory.BaseLoadMoreViewHolder) {
             BaseItemFactory.BaseLoadMoreViewHolder footer = (BaseItemFactory.BaseLoadMoreViewHolder) holder;
             if (loadMoreEnd) {

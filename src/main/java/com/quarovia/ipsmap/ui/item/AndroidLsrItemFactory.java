@@ -30,7 +30,7 @@ public class AndroidLsrItemFactory extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createAndroidLsrViewHolder(parent);
     }
 
@@ -42,7 +42,7 @@ public class AndroidLsrItemFactory extends ItemFactory {
         void onAndroidLsrClick(AndroidLSRData info);
     }
 
-    public class AndroidLsrViewHolder extends BaseViewHolder2<AndroidLSRData, AndroidLsrItemFactory> {
+    public class AndroidLsrViewHolder extends BaseViewHolder<AndroidLSRData, AndroidLsrItemFactory> {
         private TextView nameView;
         private TextView buildingIdView;
         private TextView downloadButton;

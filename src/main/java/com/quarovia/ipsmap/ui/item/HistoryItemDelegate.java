@@ -35,11 +35,11 @@ public class HistoryItemDelegate extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return new HistoryViewHolder(parent, this);
     }
 
-    public class HistoryViewHolder extends BaseViewHolder2<String, HistoryItemDelegate> {
+    public class HistoryViewHolder extends BaseViewHolder<String, HistoryItemDelegate> {
         private TextView nameView;
         private View deleteView;
 

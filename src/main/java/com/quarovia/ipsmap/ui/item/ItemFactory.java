@@ -8,7 +8,7 @@ import com.quarovia.ipsmap.ui.adapter.ItemAdapter;
  * Item工厂
  */
 
-public abstract class ItemFactory<ITEM extends BaseViewHolder2> {
+public abstract class ItemFactory<ITEM extends BaseViewHolder> {
     protected int position;
     protected ItemAdapter adapter;
     protected ItemClickCallback itemClickCallback;

@@ -13,7 +13,7 @@ import com.quarovia.ipsmap.ui.adapter.BaseItemFactory;
 public class LoadMoreItemFactory extends BaseItemFactory {
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createLoadMoreItemViewHolder(parent);
     }
 

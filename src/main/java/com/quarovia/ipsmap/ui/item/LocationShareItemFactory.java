@@ -31,7 +31,7 @@ public class LocationShareItemFactory extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createLocationShareViewHolder(parent);
     }
 
@@ -39,7 +39,7 @@ public class LocationShareItemFactory extends ItemFactory {
         return new LocationShareViewHolder(parent, this);
     }
 
-    public class LocationShareViewHolder extends BaseViewHolder2<LocationRegionData, LocationShareItemFactory> {
+    public class LocationShareViewHolder extends BaseViewHolder<LocationRegionData, LocationShareItemFactory> {
         private TextView nameView;
         private TextView floorView;
 

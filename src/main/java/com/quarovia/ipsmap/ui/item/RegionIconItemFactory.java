@@ -23,7 +23,7 @@ public class RegionIconItemFactory extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createRegionIconViewHolder(parent);
     }
 
@@ -35,7 +35,7 @@ public class RegionIconItemFactory extends ItemFactory {
         return new RegionIconViewHolder(parent, this);
     }
 
-    public class RegionIconViewHolder extends BaseViewHolder2<LocationRegionIconData, RegionIconItemFactory> {
+    public class RegionIconViewHolder extends BaseViewHolder<LocationRegionIconData, RegionIconItemFactory> {
         private TextView nameView;
         private ImageView iconView;
         private LinearLayout rootLayout;

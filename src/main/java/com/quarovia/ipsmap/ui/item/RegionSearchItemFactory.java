@@ -43,7 +43,7 @@ public class RegionSearchItemFactory extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createRegionSearchViewHolder(parent);
     }
 
@@ -63,7 +63,7 @@ public class RegionSearchItemFactory extends ItemFactory {
         return new RegionSearchViewHolder(parent, this);
     }
 
-    public class RegionSearchViewHolder extends BaseViewHolder2<LocationRegionData, RegionSearchItemFactory> {
+    public class RegionSearchViewHolder extends BaseViewHolder<LocationRegionData, RegionSearchItemFactory> {
         private RelativeLayout rootLayout;
         private TextView regionNameView;
         private TextView floorNameView;

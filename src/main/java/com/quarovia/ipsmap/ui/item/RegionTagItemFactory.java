@@ -31,7 +31,7 @@ public class RegionTagItemFactory extends ItemFactory {
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(ViewGroup parent) {
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
         return createRegionTagViewHolder(parent);
     }
 
@@ -44,7 +44,7 @@ public class RegionTagItemFactory extends ItemFactory {
         return new RegionTagViewHolder(parent, this);
     }
 
-    public class RegionTagViewHolder extends BaseViewHolder2<LocationRegionTagData, RegionTagItemFactory> {
+    public class RegionTagViewHolder extends BaseViewHolder<LocationRegionTagData, RegionTagItemFactory> {
         private TextView typeView;
         private ImageView iconView;
         private TagContainerLayout tagContainer;

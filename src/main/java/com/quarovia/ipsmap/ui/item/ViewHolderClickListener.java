@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ViewHolderClickListener implements View.OnClickListener {
 
-    private final BaseViewHolder2           viewHolder;
+    private final BaseViewHolder           viewHolder;
     private final ItemFactory  itemFactory;
 
-    private ViewHolderClickListener(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+    private ViewHolderClickListener(BaseViewHolder viewHolder, ItemFactory itemFactory) {
         this.viewHolder = viewHolder;
         this.itemFactory = itemFactory;
     }
 
-    public static View.OnClickListener create(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+    public static View.OnClickListener create(BaseViewHolder viewHolder, ItemFactory itemFactory) {
         return new ViewHolderClickListener(viewHolder, itemFactory);
     }
 

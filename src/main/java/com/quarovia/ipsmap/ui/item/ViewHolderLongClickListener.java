@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ViewHolderLongClickListener implements View.OnLongClickListener {
 
-    private final BaseViewHolder2           viewHolder;
+    private final BaseViewHolder           viewHolder;
     private final ItemFactory  itemFactory;
 
-    private ViewHolderLongClickListener(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+    private ViewHolderLongClickListener(BaseViewHolder viewHolder, ItemFactory itemFactory) {
         this.viewHolder = viewHolder;
         this.itemFactory = itemFactory;
     }
 
-    public static View.OnLongClickListener create(BaseViewHolder2 viewHolder, ItemFactory itemFactory) {
+    public static View.OnLongClickListener create(BaseViewHolder viewHolder, ItemFactory itemFactory) {
         return new ViewHolderLongClickListener(viewHolder, itemFactory);
     }
 

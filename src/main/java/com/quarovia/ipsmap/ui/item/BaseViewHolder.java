@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * ViewHolder基类
  *
  */
-public abstract class BaseViewHolder2<BEAN, ITEM_FACTORY extends ItemFactory>
+public abstract class BaseViewHolder<BEAN, ITEM_FACTORY extends ItemFactory>
         extends RecyclerView.ViewHolder {
     protected ITEM_FACTORY itemFactory;
     protected BEAN data;
 
-    protected BaseViewHolder2(View itemView, ITEM_FACTORY itemFactory) {
+    protected BaseViewHolder(View itemView, ITEM_FACTORY itemFactory) {
         super(itemView);
 
         if (itemFactory == null) {
