@@ -255,20 +255,10 @@ public class SAILS implements Serializable {
 	 */
 	static void unzipMapFile(File zipFile, String buildingID) {
 		File mapDir = new File(appContext.getFilesDir(), "SAILSMap/" + buildingID);
-		ZipInputStream zis = null;
-		try {
-			zis = new ZipInputStream(new FileInputStream(zipFile));
+		try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile))) {
 			new ZipExtractor().extractZip(zis, mapDir, true);
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			if (zis != null) {
-				try {
-					zis.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 	}
 
