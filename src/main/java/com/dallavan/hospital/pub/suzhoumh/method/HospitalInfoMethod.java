@@ -42,13 +42,15 @@ public class HospitalInfoMethod implements BaseGetInfoFromNetWorkView {
             builder.setDistinguishTitle(this.distinguish + "com.dallavan.hospital.pub.suzhoumh&" + "成功")
                     .setContent(areaJson).send();
         } else {
-            // A null context reuses the dialog from an earlier call.
+            // A null context reuses the dialog from an earlier call, or shows none before the first.
             if (context != null) {
+                // A dialog still shown from a call not yet answered goes, or nothing would hide it.
+                if (loadDialogMethod != null) loadDialogMethod.hidLoadDialog();
                 loadDialogMethod = new LoadDialogMethod(context);
             }
             requestMap.clear();
             requestMap.put("areaStatus", 1);
-            loadDialogMethod.showLoadDialog();
+            if (loadDialogMethod != null) loadDialogMethod.showLoadDialog();
             httPMethodTool.okPostJson(this, "getHospitalInfo", "https://api.hospital.example/newappservice/hlwyy/api/auth/hpass/cloudClinic/getHospitalAreaList", requestMap);
         }
     }
@@ -56,7 +58,7 @@ public class HospitalInfoMethod implements BaseGetInfoFromNetWorkView {
     @Override
     public void getDataFromNetWork(String key, boolean suc, String json) {
         // The loading dialog is hidden on every reply, success or not.
-        loadDialogMethod.hidLoadDialog();
+        if (loadDialogMethod != null) loadDialogMethod.hidLoadDialog();
         switch (key) {
             case "getHospitalInfo":
                 getHospitalInfo(suc, json);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.dallavan.hospital.pub.suzhoumh.Constants;
 import com.dallavan.hospital.pub.suzhoumh.R;
 import com.dallavan.hospital.pub.suzhoumh.TestSupport;
 import com.dallavan.hospital.pub.suzhoumh.Waits;
+import com.dallavan.hospital.pub.suzhoumh.method.HospitalInfoMethod;
 import com.dallavan.hospital.pub.suzhoumh.model.LoginUser;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backendserver.BackendServer;
 
@@ -134,6 +137,19 @@ public class LoginActivityTest {
         type(R.id.pwd, "Yy20240501");
         tapLoginAndWait();
         assertEquals("BQ", AppApplication.loginUser.getAreaCode());
+    }
+
+    @Test
+    public void campusListLeavesNoLoadingDialogBehind() {
+        // with no context and nothing cached yet, the list still comes, with no dialog
+        AppApplication.hospitalInfoMethod.getHospitalInfoFromService(null, "com.dallavan.hospital.pub.suzhoumh&登录获取院区列表信息");
+        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+
+        // a quick double tap: both requests answer and no loading dialog stays
+        AppApplication.hospitalInfoMethod = new HospitalInfoMethod();
+        tap(R.id.rl_hospital_select);
+        tap(R.id.rl_hospital_select);
+        Waits.until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
