@@ -77,8 +77,8 @@ class AStarSearch {
                 foundStart = true;
             } else {
                 node.cost = -1;
-                if (node == goal) foundGoal = true;
             }
+            if (node == goal) foundGoal = true;
             node.open = false;
             node.closed = false;
             node.cameFrom = null;

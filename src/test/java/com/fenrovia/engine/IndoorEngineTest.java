@@ -130,6 +130,8 @@ public class IndoorEngineTest {
             labels.add(n.BelongsRegion == null ? "-" : n.BelongsRegion.label);
         }
         assertEquals(Arrays.asList("-", "Registration", "-", "-", "-", "Pharmacy"), labels);
+        // standing at the destination's own node is a route too
+        assertTrue(sails.routeOnFloor(registration, registration).success);
 
         SAILS.RoutingInfo twoFloors = sails.route3D(registration, region("Clinic"));
         assertTrue(twoFloors.success);
