@@ -134,13 +134,15 @@ public class YSActivity extends BaseActivity implements BaseGetInfoFromNetWorkVi
     }
 
     /**
-     * The flag is sent on every exit, whatever the cause. It is the page key plus the flag, e.g.
-     * "reg" + "…&同意隐私".
+     * The flag is sent on every exit, but not when the screen is only recreated (e.g. rotated). It
+     * is the page key plus the flag, e.g. "reg" + "…&同意隐私".
      */
     @Override
     public void onDestroy() {//退出的时候发送同意还是不同意的标志
         super.onDestroy();
-        new EventBusTool.Builder().setDistinguishTitle(mDistinguish + btnType).send();
+        if (!isChangingConfigurations()) {
+            new EventBusTool.Builder().setDistinguishTitle(mDistinguish + btnType).send();
+        }
     }
 
     @OnClick({R.id.tv_agree_activity_ys, R.id.tv_disagree_activity_ys, R.id.rl_rot_activity_ys})
@@ -199,8 +201,8 @@ public class YSActivity extends BaseActivity implements BaseGetInfoFromNetWorkVi
         mTvFbTime.setText(createTime);
         mTvSxTime.setText(updateTime);
         mTvXdTime.setText(revisionTime);
-        // The charset in the MIME type tells the WebView how to read the Chinese text in the
-        // content.
-        mWebView.loadData(content, "text/html;charset=UTF-8", null);
+        // The content is read as it is, so % and # in the page stay text; the encoding tells the
+        // WebView how to read the Chinese text in it.
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 }

@@ -88,12 +88,18 @@ public class YSActivityTest {
         assertEquals("隐私权政策", ((TextView) ys.findViewById(R.id.tv_title_activity_ys)).getText().toString());
         assertEquals("2023-06-15", ((TextView) ys.findViewById(R.id.tv_sx_time_activity_ys)).getText().toString());
         WebView web = ys.findViewById(R.id.web_view_activity_ys);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("仅用于为您提供医疗服务"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("仅用于为您提供医疗服务"));
 
         tap(ys, R.id.tv_agree_activity_ys);
         assertTrue(events.titles.contains(TAG + P + "同意隐私"));
         assertTrue(SPTool.getInstance().getBoolean(P + "隐私同意状态"));
         assertTrue(ysMethod.checkYs(TAG));
+    }
+
+    @Test
+    public void rotatingTheAgreementAnswersNothing() {
+        Robolectric.buildActivity(YSActivity.class).setup().recreate();
+        assertTrue(events.titles.isEmpty());
     }
 
     @Test
