@@ -41,8 +41,7 @@ public class BackgroundPresenter extends BasePresenter<ShowItemsView> {
 
     /**
      * Rebuilds items from every accumulated background: a date string before each day's first
-     * entry, and setLastOne(true) on each day's final entry. With no backgrounds, items is left as
-     * it was.
+     * entry, and setLastOne(true) on each day's final entry. With no backgrounds, items is empty.
      */
     void updateItems(List<BackgroundData> results){
         if (page == 1){
@@ -56,8 +55,8 @@ public class BackgroundPresenter extends BasePresenter<ShowItemsView> {
             backgrounds.get(i).setLastOne(false);
         }
 
+        items.clear();
         if (backgrounds.size() > 0) {
-            items.clear();
             //加时间分割点
             BackgroundData data = backgrounds.get(0);
             items.add(DateUtils.getSimpleDate(data.getEnterAt()));
