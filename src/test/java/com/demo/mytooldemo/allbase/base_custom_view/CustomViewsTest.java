@@ -7,6 +7,8 @@ import android.app.Application;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.demo.mytooldemo.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,5 +67,11 @@ public class CustomViewsTest {
         layout(wall, 340, 400);
         assertEquals("所选图片最多10个", ShadowToast.getTextOfLatestToast());
         assertEquals(1, wall.getChildCount());
+
+        // asked for one column, the wall still lays out three
+        CustomViewPhotoWall one = new CustomViewPhotoWall(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.myOneLineCount, "1").build());
+        layout(one, 340, 400);
+        assertEquals(wall.getChildAt(0).getWidth(), one.getChildAt(0).getWidth());
     }
 }
