@@ -141,7 +141,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String errorString = stringWriter.toString();
         printWriter.close();
         new OkHttpTool.Builder()
-                .setUrl("http://crash-report.example/AppError/error")
+                .setUrl("https://crash-report.example/AppError/error")
                 .setRequestType("post")
                 .addFormDataPart("phoneInfo", getPhoneInfoJson())
                 .addFormDataPart("appInfo", getAppInfo())
