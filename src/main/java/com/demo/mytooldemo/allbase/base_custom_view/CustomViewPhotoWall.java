@@ -117,12 +117,12 @@ public class CustomViewPhotoWall extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Cells are square, and the width sets both sides. With width 1080, margins of 10 and 3
-        // columns: (1080 - 30 - 10) / 3 = 346.
         // Keeps at least 3 columns and room for at least one full row.
         if (oneLineCount < 3){
             oneLineCount = 3;
         }
+        // Cells are square, and the width sets both sides. With width 1080, margins of 10 and 3
+        // columns: (1080 - 30 - 10) / 3 = 346.
         imageViewWidth = (mMeasuredWidth - customIvMarginLeft * oneLineCount - customIvMarginRight) / oneLineCount;
         imageViewHeight = (mMeasuredWidth - customIvMarginLeft * oneLineCount - customIvMarginRight) / oneLineCount;
         if (totalCount < oneLineCount){
